@@ -1,0 +1,46 @@
+package com.tellario.proapp.About;
+
+import android.os.Bundle;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import com.tellario.proapp.MainActivity;
+import com.tellario.proapp.R;
+import com.tellario.proapp.databinding.ActivityAboutBinding;
+
+import unnamed.FeatureHandler;
+
+public class AboutActivity extends AppCompatActivity
+{
+    public static final int INITIAL_MODE;
+    public ActivityAboutBinding binding;
+    
+    static {
+        INITIAL_MODE = 0;
+    }
+    
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView((this.binding = ActivityAboutBinding.inflate(this.getLayoutInflater())).getRoot());
+        final ScrollView root = this.binding.getRoot();
+        // Let the content draw behind the system bars
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
+        ViewCompat.H(root, new FeatureHandler(0));
+        if (MainActivity.isEnglish) {
+            this.binding.sevenupGenerateOnline.setText(R.string.sevenup_generate_online);
+            this.binding.address.setText(R.string.address);
+            this.binding.addressField.setText(R.string.addressfild);
+        }
+        else {
+            this.binding.sevenupGenerateOnline.setText(R.string.sevenup_generate_online_h);
+            this.binding.address.setText(R.string.address_h);
+            this.binding.addressField.setText(R.string.addressfild_h);
+        }
+        ((TextView)this.findViewById(R.id.whatsappNumberONaoubt)).setText((CharSequence)MainActivity.appData.getPhone());
+    }
+}

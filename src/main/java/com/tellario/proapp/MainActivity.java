@@ -1,0 +1,379 @@
+package com.tellario.proapp;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tellario.proapp.Adapters.FragmentAdapter;
+import com.tellario.proapp.Interfaces.UpdateView;
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.AppClass;
+import com.tellario.proapp.ViewModel.ViewModelM;
+import com.tellario.proapp.ads.UnityRewardedAdManager;
+import com.tellario.proapp.apis.ApiController;
+import com.tellario.proapp.apis.models.AllDataModel;
+import com.tellario.proapp.apis.models.Whatsapp.WhatsappData;
+import com.tellario.proapp.apis.models.appData.AppData;
+import com.tellario.proapp.apis.models.userModel.DataUser;
+import com.tellario.proapp.databinding.ActivityMaintooBinding;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class MainActivity extends AppCompatActivity implements UpdateView {
+    public int retryCount;
+    public TextView nameView, phoneView, userNameView;
+    public ImageView imageView;
+    public static ArrayList allItems, resultList;
+    public static DataUser currentUser;
+    public static ProgressDialog fetchDialog;
+    public static ViewModelM viewModel;
+    public static AppData appData;
+    public static String mobileNumber = "0";
+    public UnityRewardedAdManager rewardedAdManager;
+    public int tapCount=0;
+    public LottieAnimationView lottieView;
+    public Dialog dialog;
+    // onCreate
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMaintooBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        View rootView = binding.getRoot();
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> insets);
+
+
+
+        //  Data fetching
+        fetchDialog = new ProgressDialog(MainActivity.this);
+        fetchDialog.setTitle("");
+        fetchDialog.setMessage("fetching data");
+        fetchDialog.setCancelable(false);
+
+        mobileNumber = SplashActivity.preferences.getString("MobileNumBer", "0");
+        isEnglish = SplashActivity.preferences.getBoolean("ISTHISlangujcongnnection", true);
+
+        if (mobileNumber.length() == 10) {
+            waitDialog = new ProgressDialog(MainActivity.this);
+            waitDialog.setMessage("Please wait fetching data...");
+            waitDialog.setCancelable(false);
+            waitDialog.show();
+
+            resultList = new ArrayList<>();
+            resultList.clear();
+            allItems = new ArrayList<>();
+            allItems.clear();
+
+
+            String android_id = Settings.Secure.getString(this.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+
+            ApiController
+                    .getInstance()
+                    .getApi()
+                    .getAllDataCombinedDataModelWithTreaking("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka", mobileNumber, android_id,"10")
+                    .enqueue(new Callback<AllDataModel>() {
+                        @Override
+                        public void onResponse(@NonNull Call<AllDataModel> call, @NonNull Response<AllDataModel> response) {
+                            if (response.body() != null) {
+                                // Save data in viewmodel
+                                currentUser = response.body().dataUserList().get(0);
+                                appData = response.body().appData().get(0);
+
+                                if (currentUser.getPhoneNumber().equals(SplashActivity.defaultMobileNumber) || appData.getDemo().contains("9000000002")) {
+                                    SplashActivity.currentUserData = new SplashActivity.CurrenUserData();
+                                    SplashActivity.currentUserData.setName(currentUser.getUserName());
+                                    SplashActivity.currentUserData.setPhone(currentUser.getPhoneNumber());
+                                }
+
+                                // Set CITTA API counter
+                                SplashActivity.cittaApiCounter = Integer.parseInt(appData.getCittayesapani());
+                                if (SplashActivity.cittaApiCounterOffLine) {
+                                    SplashActivity.cittaApiCounter = 8;
+                                }
+
+                                resultList.add(currentUser);
+
+                                // Data for fragments
+                                allItems = response.body().trackings();
+                                viewModel.pointList.setValue(response.body().points());
+                                viewModel.treamboolList.setValue(response.body().dataTrackings());
+
+
+                                // Set ads count down
+                                SplashActivity.preferences.edit().putString("ADstimerDown", appData.getAdsTimeON()).apply();
+
+                                String newAds = SplashActivity.preferences.getString("highEcotMoney", appData.getAdsEarn());
+                                if (appData.getAdsEarn().equals(newAds)) {
+                                    SplashActivity.preferences.edit().putString("highEcotMoney", appData.getAdsEarn()).apply();
+                                }
+
+                                SplashActivity.preferences.edit().putString("AdsSTatus", appData.getAdsOnOf()).apply();
+
+                                SharedPreferences preferences = getPreferences(Context.MODE_PRIVATE);
+
+                                long lastUpdateTime = currentUser.getLastUpdatedAt();
+                                long currentTime = System.currentTimeMillis();
+                                long oneHourInMillis = 24 * 60 * 60 * 1000;
+
+                                if (currentTime - lastUpdateTime > oneHourInMillis) {
+                                    preferences.edit().putLong("spinCount", 0).apply();
+                                    if (SplashActivity.currentTreakingData != null) {
+                                        SplashActivity.currentTreakingData.setSpinBox("0");
+                                    }
+                                }
+                                // Refresh UI
+                                refreshUserData();
+                                waitDialog.dismiss();
+
+                            } else {
+                                // Handle Existing account not found
+                                SplashActivity.whatsappList = response.body().whatsapp();
+                                SplashActivity.saveLogin("0", false);
+                                startActivity(new Intent(MainActivity.this, SplashActivity.class));
+                                finish();
+
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(@NonNull Call<AllDataModel> call, @NonNull Throwable throwable) {
+                            // Handle failure case
+                            Log.d("TAG", "Something went to wrong" + throwable.getLocalizedMessage());
+                        }
+                    });
+        } else
+        {
+                SplashActivity.saveLogin("0", false);
+                startActivity(new Intent(MainActivity.this, SplashActivity.class));
+                finish();
+
+        }
+
+        // New ad Unity
+        rewardedAdManager = new UnityRewardedAdManager("YOUR_UNITY_GAME_ID", "Rewarded_Android", false);
+        rewardedAdManager.initialize(this);
+
+        View targetView = binding.shimmer6;
+        targetView.post(() -> {
+            Rect hitRect = new Rect();
+            targetView.getHitRect(hitRect);
+
+            hitRect.top -= 1000;
+            hitRect.bottom += 1000;
+            hitRect.left -= 1000;
+            hitRect.right += 1000;
+
+            TouchDelegate touchDelegate = new TouchDelegate(hitRect, targetView);
+            ((View) targetView.getParent()).setTouchDelegate(touchDelegate);
+        });
+
+    }
+
+    //   for destroy values
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    public static boolean isEnglish;
+
+    public ActivityMaintooBinding binding;
+    public FragmentAdapter fragmentAdapter;
+    public MediaPlayer mediaPlayer;
+
+    public ProgressDialog waitDialog;
+
+    public void openwp(View view) {
+        openWhatsApp(MainActivity.this);
+    }
+
+    public static void openWhatsApp(Context cx) {
+        try {
+            String number;
+            WhatsappData tempNumber = SplashActivity.whatsappList.get(Integer.valueOf(currentUser.getWhatsapp()));
+            number = tempNumber.getWhatsappNumber();
+            String url;
+
+            if (!number.isEmpty()) {
+                url = "https://api.whatsapp.com/send?phone=+" + number;
+            } else {
+                number = appData.getWhatsappNumber();
+                url = "https://api.whatsapp.com/send?phone=+" + number;
+            }
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            cx.startActivity(intent);
+        } catch (Exception e) {
+            Log.d("newTAG", e.getLocalizedMessage().toString());
+            e.printStackTrace();
+        }
+    }
+
+    public final void animateNavigationIn() {
+        ConstraintLayout aboutMenu = findViewById(R.id.activity_home_navigation_view);
+        float edge = aboutMenu.getLeft();
+        float distance = aboutMenu.getTranslationX();
+
+        // Create an ObjectAnimator
+        ObjectAnimator animator = ObjectAnimator.ofFloat(aboutMenu, "translationX", distance, 0);
+        animator.setDuration(200);
+        animator.start();
+    }
+
+
+    //UI UPdate
+    public final void applyHindiText() {
+        binding.switchm.setChecked(false);
+        binding.switchm.setText(R.string.hindi);
+
+        binding.RemainingSpin.setText(R.string.hindi_remaining_spin);
+        binding.MyAccount.setText(R.string.hindi_my_account);
+        binding.AddSpin.setText(R.string.hindi_add_spin);
+        binding.BankAccount.setText(R.string.hindi_bank_account);
+        binding.WithdrawHistory.setText(R.string.hindi_withdraw_history);
+        binding.Refer.setText(R.string.hindi_refer);
+        binding.CustomerSupport.setText(R.string.hindi_customer_support);
+        binding.AboutUs.setText(R.string.hindi_about_us);
+        binding.Logout.setText(R.string.hindi_logout);
+        binding.balanceOnNavigation.setText("₹" + currentUser.getEarning());
+        binding.WithdrawPolicy.setText(R.string.h_withdraw_policy);
+        binding.RefundPolicy.setText(R.string.h_refund_policy);
+        if (!currentUser.getPhoneNumber().contains(SplashActivity.defaultMobileNumber) && !appData.getDemo().contains("9000000001")) {
+            binding.earning.setText("₹" + currentUser.getEarning());
+        } else {
+            binding.earning.setText(currentUser.getEarning() + " Point");
+        }
+
+    }
+
+    public final void applyEnglishText() {
+
+        binding.switchm.setChecked(true);
+        binding.switchm.setText(R.string.english);
+
+        binding.RemainingSpin.setText(R.string.english_remaining_spin);
+        binding.MyAccount.setText(R.string.english_my_account);
+        binding.AddSpin.setText(R.string.english_add_spin);
+        binding.BankAccount.setText(R.string.english_bank_account);
+        binding.WithdrawHistory.setText(R.string.english_withdraw_history);
+        binding.Refer.setText(R.string.english_refer);
+        binding.CustomerSupport.setText(R.string.english_customer_support);
+        binding.AboutUs.setText(R.string.english_about_us);
+        binding.Logout.setText(R.string.english_logout);
+        binding.balanceOnNavigation.setText("₹" + currentUser.getEarning());
+        binding.WithdrawPolicy.setText(R.string.e_withdraw_policy);
+        binding.RefundPolicy.setText(R.string.e_refund_policy);
+        if (!currentUser.getPhoneNumber().contains(SplashActivity.defaultMobileNumber) && !appData.getDemo().contains("9000000001")) {
+            binding.earning.setText("₹" + currentUser.getEarning());
+        } else {
+            binding.earning.setText(currentUser.getEarning() + " Point");
+        }
+    }
+
+    public final void refreshUserData() {
+        try {
+            fetchDialog.dismiss();
+        } catch (Exception ignored) {
+        }
+        try {
+            nameView.setText(currentUser.getUserName());
+            phoneView.setText(currentUser.getPhoneNumber());
+            userNameView.setText(currentUser.getUserName());
+            binding.spinleft.setText(currentUser.getSpin());
+            if (mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
+                binding.earning.setText(currentUser.getEarning() + " Point");
+            } else {
+                if (isEnglish) {
+                    binding.earning.setText("₹" + currentUser.getEarning());
+                } else {
+                    binding.earning.setText("₹" + currentUser.getEarning());
+                }
+            }
+
+
+        } catch (Exception e) {
+            return;
+        }
+        try {
+            binding.balanceOnNavigation.setText(currentUser.getEarning());
+            if (currentUser.getVip().contains("yes")) {
+                binding.vipUser.setVisibility(View.VISIBLE);
+            } else {
+                binding.vipUser.setVisibility(View.GONE);
+            }
+
+
+            viewModel.itemList.setValue(allItems);
+            if (AppClass.isviedeoCOmplte) {
+                AppClass.isviedeoCOmplte = false;
+                binding.viewPagerM.setCurrentItem(2);
+            }
+
+        } catch (Exception ignored) {
+
+        }
+
+
+    }
+
+    @Override
+    public final void update(int pos) {
+        refreshUserData();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        View targetView = binding.shimmer5;
+        targetView.post(() -> {
+            // Create a Rect for the hit area
+            Rect hitRect = new Rect();
+            targetView.getHitRect(hitRect);
+
+            // Extend the hit area by 1000 pixels in all directions
+            hitRect.top -= 1000;
+            hitRect.bottom += 1000;
+            hitRect.left -= 1000;
+            hitRect.right += 1000;
+
+            // Set the touch delegate
+            TouchDelegate touchDelegate = new TouchDelegate(hitRect, targetView);
+            ((View) targetView.getParent()).setTouchDelegate(touchDelegate);
+        });
+
+        try {
+            refreshUserData();
+        } catch (Exception ignored) {
+        }
+    }
+}

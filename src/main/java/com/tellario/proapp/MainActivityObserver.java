@@ -1,0 +1,111 @@
+package com.tellario.proapp;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.Observer;
+
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.Animation;
+import com.tellario.proapp.apis.ApiController;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.ViewActionRunnable;
+
+public final class MainActivityObserver implements Observer
+{
+    public final int mode;
+    public final MainActivity activity;
+    
+    public MainActivityObserver(final MainActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    
+    // Mode 0 shows the "add spins" prompt; any other mode shows the daily free claim popup.
+    @Override
+    public final void onChanged(final Object o) {
+        final int mode = this.mode;
+        switch (mode) {
+            default: {
+                final Boolean b2 = (Boolean)o;
+                final MainActivity mainActivity = this.activity;
+                mainActivity.waitDialog.show();
+                final Dialog dialog = new Dialog(mainActivity);
+                dialog.setContentView(R.layout.free_popup_claim_ten_two);
+                dialog.getWindow().setBackgroundDrawable(mainActivity.getDrawable(R.drawable.rounded_box_transparent));
+                dialog.getWindow().setLayout(-1, -1);
+                dialog.setCancelable(false);
+                Animation.scaleOnFrameButton((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
+                final AppCompatButton appCompatButton = (AppCompatButton)dialog.findViewById(R.id.claim_ten_btn);
+                final ImageView imageView = (ImageView)dialog.findViewById(R.id.statusImage_of_tan);
+                final TextView textView = (TextView)dialog.findViewById(R.id.decription);
+                final View viewById = dialog.findViewById(R.id.shimmer_free_popup);
+                if (viewById != null) {
+                    viewById.post(new ViewActionRunnable(viewById, 6));
+                }
+                if (MainActivity.mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
+                    textView.setVisibility(8);
+                }
+                ApiController.getInstance().getApi().usersDailyFreelistGet("localhost", "apiuser", "YOUR_API_PASSWORD", "rozka", MainActivity.mobileNumber).enqueue(new Callback() {
+                    @Override
+                    public void onFailure(final Call call, final Throwable throwable) {
+                        mainActivity.waitDialog.dismiss();
+                    }
+                    
+                    @Override
+                    public void onResponse(final Call call, final Response response) {
+                        mainActivity.waitDialog.dismiss();
+                        if (MainActivity.isAvailable(response) && (Boolean)response.body()) {
+                            appCompatButton.setText((CharSequence)"Claim 10 each day");
+                            imageView.setImageDrawable(mainActivity.getDrawable(2131231513));
+                        }
+                        else {
+                            appCompatButton.setText((CharSequence)"Claimed");
+                            imageView.setImageDrawable(mainActivity.getDrawable(2131231512));
+                            Animation.trembleAnimation(imageView);
+                            imageView.setBackgroundResource(2131231509);
+                            Animation.scaleOnFrameView((FrameLayout)mainActivity.findViewById(R.id.claim_ten_btn_layout));
+                        }
+                        dialog.show();
+                    }
+                });
+                dialog.findViewById(R.id.closeImage_ten).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(final View view) {
+                        dialog.dismiss();
+                    }
+                });
+                return;
+            }
+            case 0: {
+                final String s = (String)o;
+                final MainActivity mainActivity2 = this.activity;
+                final Dialog dialog2 = new Dialog(mainActivity2);
+                dialog2.setContentView(R.layout.add_spin_dilaloag);
+                dialog2.getWindow().setBackgroundDrawable(mainActivity2.getDrawable(R.drawable.rounded_box_transparent));
+                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.setCancelable(false);
+                final TextView textView2 = (TextView)dialog2.findViewById(R.id.decription);
+                if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber)) {
+                    textView2.setText((CharSequence)"Add spin to  play more");
+                }
+                dialog2.show();
+                dialog2.findViewById(R.id.diaload_addSpins).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(final View view) {
+                        dialog2.dismiss();
+                        mainActivity2.AvailableTransationEvent();
+                    }
+                });
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.tellario.proapp.SplashLogin.Splah;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.VideoView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.tellario.proapp.R;
+import com.tellario.proapp.apis.ApiController;
+import com.tellario.proapp.apis.models.ResponseModel;
+import com.tellario.proapp.apis.models.Whatsapp.WhatsappModel;
+import com.tellario.proapp.databinding.ActivitySplashBinding;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import unnamed.CallbackDispatchRunnable;
+import unnamed.RetryConnectionClickListener;
+import unnamed.VideoCompletionListener;
+
+/**
+ * Splash screen. It plays a bundled video, records the visit, fetches the list and then routes
+ * based on the stored login flag.
+ */
+public class SplashActivity extends AppCompatActivity {
+    public VideoView videoView;
+    public static final int RETRY_LIMIT = 7;
+    public ActivitySplashBinding binding;
+    /**
+     * These statics are shared with the callback classes and are assigned in onCreate.
+     */
+    public static ArrayList whatsappList;
+    public static boolean isLoggedIn;
+
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
+    public static String defaultMobileNumber = "5550100000";
+
+// Returns true when the active network uses Wi-Fi, cellular or Ethernet transport
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) return false;
+
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(
+                connectivityManager.getActiveNetwork());
+
+        // capabilities is null when there is no active network. Other transports, such as
+        // Bluetooth, count as unavailable.
+        return capabilities != null && (
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+        );
+    }
+
+
+
+    /**
+     * editor is only assigned in onCreate, so this needs a SplashActivity to have been created
+     * first. isLoggedIn is not updated here.
+     */
+    public static void saveLogin(String mobileNumber, boolean isLoggin) {
+        editor.putString("MobileNumBer", mobileNumber);
+        editor.putBoolean("login", isLoggin);
+        // apply() writes to disk asynchronously, while reads through preferences see the new
+        // values at once.
+        editor.apply();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ConstraintLayout mainLayout = binding.getRoot();
+
+// Enable full-screen for both status and navigation bars
+        EdgeToEdge.enable(this);
+
+// Apply consistent insets: pad the entire root by system bar insets
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(
+                    systemBars.left,
+                    systemBars.top,
+                    systemBars.right,
+                    systemBars.bottom
+            );
+            return insets;
+        });
+
+        whatsappList = new ArrayList();
+        whatsappList.clear();
+
+        String androidID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        sendVisit(androidID);
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        mFirebaseAnalytics.logEvent("app_open_by_user", null);
+
+
+        preferences = getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
+        editor = preferences.edit();
+        // Read once per launch. SplashCompletionListener routes on this value when the video ends.
+        isLoggedIn = preferences.getBoolean("login", false);
+
+
+
+        videoView = findViewById(R.id.videoView);
+        // Addresses the raw video resource by its id inside this package.
+        Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.cittaspalsh);
+        videoView.setVideoURI(videoUri);
+
+// Initiate API request
+        requestWhatsapp(ApiController.getInstance().getApi().getWhatsappList("localhost", "app_user", "YOUR_API_PASSWORD", "rozka"));
+
+
+    }
+
+    public final void sendVisit(String androidID) {
+        ApiController.getInstance().getApi().visited("localhost", "app_user", "YOUR_API_PASSWORD", "rozka", androidID).enqueue(new Callback<ResponseModel>() {
+            @Override
+            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                if (response.isSuccessful()) {
+
+                    Log.e("----->", "onResponse call: " + response.message());
+                } else {
+                    // Any non-2xx response sends a new request with the same id.
+                    sendVisit(androidID);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseModel> call, Throwable t) {
+                sendVisit(androidID);
+            }
+        });
+    }
+
+    public final void requestWhatsapp(Call<WhatsappModel> call) {
+        if (isNetworkAvailable(this)) {
+            // On success, WhatsappCallback replaces the completion listener set below. The screen
+            // that follows therefore depends on whether the list arrived before the video ended.
+            call.enqueue(new WhatsappCallback(this));
+
+            videoView.setOnCompletionListener(new VideoCompletionListener(this));
+           videoView.start();
+
+            // new Handler() binds to the current thread's looper, here the main thread.
+            new Handler().postDelayed(new CallbackDispatchRunnable
+                    (this, 7), 2000);
+
+        } else {
+            // Offline path. The dialog cannot be cancelled, so the retry button, which is given
+            // the same call, is the only way forward.
+            Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.no_internet);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(false);
+            Button btnRetry = dialog.findViewById(R.id.btnRetry);
+            btnRetry.setOnClickListener(new RetryConnectionClickListener(this, dialog, call));
+            dialog.show();
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stop video playback
+        if (videoView != null) {
+            videoView.stopPlayback();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (videoView.isPlaying()) {
+            videoView.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Also runs after onCreate. In the offline path this is what starts the video, since
+        // requestWhatsapp does not.
+        if (!videoView.isPlaying()) {
+            videoView.start();
+        }
+    }
+
+
+}

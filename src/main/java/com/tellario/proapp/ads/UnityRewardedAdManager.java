@@ -1,0 +1,59 @@
+package com.tellario.proapp.ads;
+
+import android.app.Activity;
+
+import com.tellario.proapp.MainActivity;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsLoadOptions;
+import com.unity3d.ads.UnityAdsShowOptions;
+
+public class UnityRewardedAdManager {
+
+    public final String gameId;
+    public final String placementId;
+    public final boolean testMode;
+
+    public boolean adReady = false;
+
+    public UnityRewardedAdManager(String gameId, String placementId, boolean testMode) {
+        this.gameId = gameId;
+        this.placementId = placementId;
+        this.testMode = testMode;
+    }
+
+    // 1️⃣ Initialize Unity SDK
+    public final void initialize(MainActivity activity) {
+
+        UnityRewardedAdManager$1 listener = new UnityRewardedAdManager$1(this);
+        UnityAds.initialize(activity, gameId, testMode, listener);
+    }
+
+    // 2️⃣ Load Rewarded Ad
+    public final void loadAd() {
+
+        UnityAdsLoadOptions options = new UnityAdsLoadOptions();
+
+        UnityRewardedAdManager$2 listener = new UnityRewardedAdManager$2(this);
+        UnityAds.load(placementId, options, listener);
+    }
+
+    // 3️⃣ Show Ad
+    public final void showAd(Activity activity, RewardListener rewardListener) {
+
+        if (!adReady) {
+            rewardListener.onAdError("Ad not ready");
+            loadAd();
+            return;
+        }
+
+        UnityAdsShowOptions options = new UnityAdsShowOptions();
+
+        UnityRewardedAdManager$3 listener = new UnityRewardedAdManager$3(this, rewardListener);
+        UnityAds.show(activity, placementId, options, listener);
+    }
+
+    // Callback Interface
+    public interface RewardListener {
+        void onAdError(String message);
+    }
+}

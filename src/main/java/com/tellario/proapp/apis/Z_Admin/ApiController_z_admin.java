@@ -1,0 +1,40 @@
+package com.tellario.proapp.apis.Z_Admin;
+
+import com.tellario.proapp.apis.ApiInterface;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds one shared Retrofit client built for BASE_URL, with Gson converting request and response
+ * bodies.
+ */
+public class ApiController_z_admin {
+
+    private static final String BASE_URL = "https://admin-api.example/z_admin_database/";
+
+    private static ApiController_z_admin clintObject;
+    private static Retrofit retrofit;
+
+    public ApiController_z_admin(){
+        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
+    }
+
+    /**
+     * Synchronized so that concurrent first calls cannot each build an instance; later calls
+     * return the same object.
+     */
+    public static synchronized ApiController_z_admin getInstance(){
+        if (clintObject == null){
+            clintObject = new ApiController_z_admin();
+        }
+        return clintObject;
+    }
+
+    /**
+     * Retrofit builds a new proxy on every call, so callers may keep the result.
+     */
+    public ApiInterface getApi(){
+        return retrofit.create(ApiInterface.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.tellario.proapp.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds only the layout root; no child views are bound here.
+ */
+public final class ActivityBankDetailsBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ActivityBankDetailsBinding(@NonNull final LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+}

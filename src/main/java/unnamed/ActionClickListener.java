@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.tellario.proapp.Fragments.FragmentSpin;
+import com.tellario.proapp.MainActivity;
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Mode 0 handles a spin-screen dialog button. Any other mode hands the click to Snackbar.a with
+ * the stored listener.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object owner;
+
+    public final Object related;
+
+    public ActionClickListener(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.owner = obj;
+        this.related = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        Object obj = this.related;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                FragmentSpin fragmentSpin = (FragmentSpin) obj2;
+                Dialog dialog = (Dialog) obj;
+                // The flag is written and applied before the dialog closes; apply() persists
+                // asynchronously.
+                SplashActivity.editor.putBoolean("ShowDdfweeailyFreeDialogshd", false);
+                SplashActivity.editor.apply();
+                dialog.dismiss();
+                if (fragmentSpin.spinDialogShown) {
+                    // 0 is View.VISIBLE; the spin view and state change only when spinDialogShown
+                    // is set.
+                    fragmentSpin.binding.spinView.setVisibility(0);
+                    SplashActivity.editor.putBoolean("SpinDialog", false);
+                    SplashActivity.editor.apply();
+                    MainActivity.viewModel.spinState.setValue(Boolean.TRUE);
+                    return;
+                }
+                return;
+            default:
+                Snackbar.a((Snackbar) obj2, (View.OnClickListener) obj, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tellario.proapp.MainActivity;
+import com.tellario.proapp.SplashLogin.Login.OtpActivity;
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+
+import java.security.SecureRandom;
+
+public final class OtpClickListener implements View.OnClickListener {
+    public final OtpActivity activity;
+    public final int action;
+
+    public OtpClickListener(OtpActivity otpActivity, int action) {
+        this.action = action;
+        this.activity = otpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                OtpActivity otpActivity = this.activity;
+                int defaultCode = OtpActivity.defaultCode;
+                String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + otpActivity.placeholder;
+                try {
+                    otpActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(whatsappUrl));
+                    otpActivity.startActivity(intent);
+                    return;
+                } catch (PackageManager.NameNotFoundException ignored) {
+                    otpActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(whatsappUrl)));
+                    return;
+                }
+            }
+            case 1: {
+                OtpActivity otpActivity = this.activity;
+                if (!otpActivity.binding.resendOtp.isClickable()) {
+                    return;
+                }
+                if (otpActivity.count == 0) {
+                    otpActivity.count++;
+                    return;
+                }
+                SecureRandom random = new SecureRandom();
+                StringBuilder sb = new StringBuilder(4);
+                for (int i = 0; i < 4; i++) {
+                    sb.append("0123456789".charAt(random.nextInt(10)));
+                }
+                otpActivity.otpCode = sb.toString();
+                Toast.makeText(otpActivity, "Resend OTP Sent to " + otpActivity.phoneNumber, 0).show();
+                String otp = otpActivity.otpCode;
+                String phone = otpActivity.phoneNumber;
+                if (!phone.contains(SplashActivity.defaultMobileNumber)) {
+                    if (phone.contains("9000000001")) {
+                        Toast.makeText(otpActivity, "" + otp, 0).show();
+                    }
+                    OtpActivity.MyAsyncTaskForOTP otpTask = otpActivity.new MyAsyncTaskForOTP();
+                    String apiUrl = "https://www.fast2sms.com/dev/bulkV2?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otp + "&flash=0&numbers=" + phone;
+                    otpTask.execute(apiUrl, phone, otp);
+                }
+                otpActivity.startResendTimer();
+                return;
+            }
+            default: {
+                OtpActivity otpActivity = this.activity;
+                int defaultCode = OtpActivity.defaultCode;
+                String otp = otpActivity.binding.otpDigit1.getText().toString() + otpActivity.binding.otpDigit2.getText().toString() + otpActivity.binding.otpDigit3.getText().toString() + otpActivity.binding.otpDigit4.getText().toString();
+                if (otpActivity.phoneNumber == null || otpActivity.otpCode == null) {
+                    Log.d("OtpActivity", "No data received");
+                    return;
+                }
+                if (!otpActivity.otpCode.equals(otp)) {
+                    Toast.makeText(otpActivity, "OTP not match", 0).show();
+                    return;
+                } else if ("createac".equals(otpActivity.sourceActivity)) {
+                    return;
+                } else {
+                    if ("login".equals(otpActivity.sourceActivity)) {
+                        OtpActivity loginActivity = this.activity;
+                        int retryLimit = SplashActivity.RETRY_LIMIT;
+                        loginActivity.getSharedPreferences("com.tellario.proapp", 0);
+                        SplashActivity.saveLogin(loginActivity.phoneNumber, true);
+                        loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                        loginActivity.finish();
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

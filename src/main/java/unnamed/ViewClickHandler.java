@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.media3.ui.PlayerControlView;
+
+import com.tellario.proapp.Account.MyAccountActivity;
+import com.tellario.proapp.Bank.BankDetailsActivity;
+import com.tellario.proapp.MainActivity;
+import com.tellario.proapp.SplashLogin.Login.CreateAccountActivity;
+import com.tellario.proapp.SplashLogin.Login.LoginActivity;
+import com.tellario.proapp.SplashLogin.Splah.IntroActivity;
+import com.tellario.proapp.Withdrawal.WithdrawHistoryActivity;
+import com.tellario.proapp.Withdrawal.WithdrawalActivity;
+import com.facebook.internal.WebDialog;
+import com.facebook.login.DeviceAuthDialog;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+/**
+ * One click listener for many screens. The mode picks the target type, and a target of the wrong
+ * type throws ClassCastException on click. Modes above 9 all take the default branch.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public ViewClickHandler(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                Activity bankDetailsActivity = (BankDetailsActivity) this.target;
+                int defaultCode = BankDetailsActivity.defaultCode;
+                bankDetailsActivity.finish();
+                return;
+            case 1:
+                CreateAccountActivity createAccountActivity = (CreateAccountActivity) this.target;
+                int defaultValue = CreateAccountActivity.defaultValue;
+                String contc = "https://api.whatsapp.com/send?phone=+" + createAccountActivity.whatsappNumber;
+                try {
+                    // Probes whether the messaging app's package is installed. A missing package
+                    // lands in the catch. Either path opens the same URI with a VIEW intent.
+                    createAccountActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    Intent u677 = new Intent("android.intent.action.VIEW");
+                    u677.setData(Uri.parse(contc));
+                    createAccountActivity.startActivity(u677);
+                    return;
+                } catch (PackageManager.NameNotFoundException e) {
+                    createAccountActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(contc)));
+                    return;
+                }
+            case 2:
+                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
+                DeviceAuthDialog.Companion companion = DeviceAuthDialog.v;
+                deviceAuthDialog.l();
+                return;
+            case 3:
+                IntroActivity introActivity = (IntroActivity) this.target;
+                int startIndex = IntroActivity.START_INDEX;
+                // Starts login before finishing, so the intro screen does not stay on the back
+                // stack.
+                introActivity.startActivity(new Intent(introActivity, LoginActivity.class));
+                introActivity.finish();
+                return;
+            case 4:
+                MaterialDatePicker.j((MaterialDatePicker) this.target, v);
+                return;
+            case 5:
+                MyAccountActivity myAccountActivity = (MyAccountActivity) this.target;
+                int accountDefault = MyAccountActivity.DEFAULT_VALUE;
+                Intent intent = new Intent(myAccountActivity, MainActivity.class);
+                // MainActivity is started first and this screen finished after, so going back does
+                // not return here.
+                intent.addFlags(603979776);
+                myAccountActivity.startActivity(intent);
+                myAccountActivity.finish();
+                return;
+            case 6:
+                PlayerControlView.c((PlayerControlView) this.target, v);
+                return;
+            case 7:
+                StyledPlayerControlView.b((StyledPlayerControlView) this.target, v);
+                return;
+            case 8:
+                WebDialog webDialog = (WebDialog) this.target;
+                WebDialog.Companion webDialogCompanion = WebDialog.w;
+                // cancel() runs any cancel listener before dismissing, unlike a plain dismiss.
+                webDialog.cancel();
+                return;
+            case 9:
+                Activity withdrawHistoryActivity = (WithdrawHistoryActivity) this.target;
+                int initialCount = WithdrawHistoryActivity.initialCount;
+                withdrawHistoryActivity.finish();
+                return;
+            default:
+                ComponentActivity withdrawalActivity = (WithdrawalActivity) this.target;
+                int noError = WithdrawalActivity.NO_ERROR;
+                // Goes through the activity's back dispatcher, so registered callbacks can
+                // intercept it instead of a direct finish.
+                withdrawalActivity.onBackPressed();
+                return;
+        }
+    }
+}

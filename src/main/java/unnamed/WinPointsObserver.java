@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.tellario.proapp.MainActivity;
+import com.tellario.proapp.R;
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.apis.models.appData.AppData;
+import com.tellario.proapp.apis.models.userModel.DataUser;
+
+/**
+ * The value of mode fixes the payload type: 0 expects a DataUser, any other value an Integer
+ * amount. Any other payload type fails with ClassCastException.
+ */
+public final class WinPointsObserver implements Observer {
+    public final MainActivity activity;
+    public final int mode;
+
+    public WinPointsObserver(MainActivity mainActivity, int i2) {
+        this.mode = i2;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i2 = this.mode;
+        MainActivity mainActivity = this.activity;
+        switch (i2) {
+            case 0:
+                AppData appData = MainActivity.appData;
+                DataUser dataUser = (DataUser) obj;
+                mainActivity.binding.spinText.setText(dataUser.getSpin());
+                return;
+            default:
+                AppData appData2 = MainActivity.appData;
+                int iIntValue = ((Integer) obj).intValue();
+                View view = mainActivity.winView;
+                // Only amounts above zero count as a win. Zero and negative amounts hide winView
+                // and load the sad image.
+                if (iIntValue > 0) {
+                    view.setVisibility(0);
+                    RequestManager requestManager = Glide.b(mainActivity).c(mainActivity);
+                    new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l).x(Integer.valueOf(R.drawable.header)).v(mainActivity.resultImageView);
+                } else {
+                    // 4 is View.INVISIBLE, so the view keeps its layout space.
+                    view.setVisibility(4);
+                    RequestManager requestManager = Glide.b(mainActivity).c(mainActivity);
+                    new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l).x(Integer.valueOf(R.drawable.sad)).v(mainActivity.resultImageView);
+                }
+                // The dialog must already contain this id, or findViewById returns null and
+                // setText throws.
+                TextView textView = (TextView) mainActivity.resultDialog.findViewById(R.id.amount_TV_dialoag);
+                // For example, 50 becomes "You Win points 50" in points currency and "₹50"
+                // otherwise. A null currencyType throws here.
+                if (MainActivity.currencyType.equals(SplashActivity.pointsCurrency)) {
+                    textView.setText("You Win points " + iIntValue);
+                } else {
+                    textView.setText("₹" + iIntValue);
+                }
+                // The dialog is shown after the text is set, so it opens with the final amount.
+                mainActivity.resultDialog.show();
+                return;
+        }
+    }
+}
