@@ -6,11 +6,9 @@ import android.view.View;
 import com.tellario.proapp.Fragments.FragmentSpin;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
-import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Mode 0 handles a spin-screen dialog button. Any other mode hands the click to Snackbar.a with
- * the stored listener.
+ * Mode 0 handles a spin-screen dialog button.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -43,15 +41,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (fragmentSpin.spinDialogShown) {
                     // 0 is View.VISIBLE; the spin view and state change only when spinDialogShown
                     // is set.
-                    fragmentSpin.binding.spinView.setVisibility(0);
+                    fragmentSpin.binding.wheelLay.setVisibility(0);
                     SplashActivity.editor.putBoolean("SpinDialog", false);
                     SplashActivity.editor.apply();
-                    MainActivity.viewModel.spinState.setValue(Boolean.TRUE);
+                    MainActivity.viewModel.wheelShown.setValue(Boolean.TRUE);
                     return;
                 }
-                return;
-            default:
-                Snackbar.a((Snackbar) obj2, (View.OnClickListener) obj, view);
                 return;
         }
     }

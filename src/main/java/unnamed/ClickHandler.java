@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.media3.ui.TrackSelectionDialogBuilder;
-import androidx.media3.ui.TrackSelectionView;
 
 import com.tellario.proapp.SplashLogin.Login.LoginActivity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_login_Activity;
@@ -39,15 +37,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String[] loginPhoneNumbers = (String[]) data;
                 int loginState = LoginActivity.defaultState;
                 String loginNumber = loginPhoneNumbers[i].replace("+91", "");
-                loginActivity.binding.phoneInput.getText().clear();
-                loginActivity.binding.phoneInput.setText(loginNumber);
-                return;
-            case 2:
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) owner, (TrackSelectionView) data, dialogInterface, i);
-                return;
-            default:
-                com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder.b((com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder) owner,
-                        (com.google.android.exoplayer2.ui.TrackSelectionView) data, dialogInterface, i);
+                loginActivity.binding.enterPhoneNumber.getText().clear();
+                loginActivity.binding.enterPhoneNumber.setText(loginNumber);
                 return;
         }
     }

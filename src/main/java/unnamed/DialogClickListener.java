@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
-import com.facebook.login.DeviceAuthDialog;
-import com.facebook.login.LoginClient;
 
 /**
- * The target must be a DeviceAuthDialog for kind 0 and a WithdrawalActivity otherwise.
+ * The target must be a WithdrawalActivity.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -27,22 +23,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
-            case 0:
-                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) obj;
-                DeviceAuthDialog.Companion companion = DeviceAuthDialog.v;
-                View view = deviceAuthDialog.k(false);
-                Dialog dialog = deviceAuthDialog.getDialog();
-                // The dialog may already be gone. The request below is still handled either way.
-                if (dialog != null) {
-                    dialog.setContentView(view);
-                }
-                LoginClient.Request request = deviceAuthDialog.u;
-                // With no stored request, nothing more happens after the view change.
-                if (request != null) {
-                    deviceAuthDialog.r(request);
-                    return;
-                }
-                return;
             default:
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) obj;
                 int i3 = WithdrawalActivity.NO_ERROR;

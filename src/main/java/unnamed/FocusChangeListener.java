@@ -6,10 +6,9 @@ import android.widget.EditText;
 
 import com.tellario.proapp.SplashLogin.Login.LoginActivity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_login_Activity;
-import com.google.android.material.internal.ViewUtils;
 
 /**
- * Type 0 expects a Create_login_Activity as target, type 1 an EditText array, and any other type a
+ * Type 0 expects a Create_login_Activity as target, and any other type a
  * LoginActivity.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -35,18 +34,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     return;
                 }
                 Log.d(logTag, "No focus");
-                return;
-            }
-            case 1: {
-                final EditText[] array = (EditText[])this.target;
-                // The keyboard stays open while focus moves between fields in the group. It is
-                // hidden only when none of them has focus, and always when the array is empty.
-                for (int length = array.length, i = 0; i < length; ++i) {
-                    if (array[i].hasFocus()) {
-                        return;
-                    }
-                }
-                ViewUtils.hideKeyboard(view, false);
                 return;
             }
             default: {

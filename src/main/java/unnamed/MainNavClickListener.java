@@ -122,7 +122,7 @@ public final class MainNavClickListener implements View.OnClickListener {
             default: {
                 // Shows page index 1 of the view pager.
                 this.activity.animateNavigationIn();
-                this.activity.binding.viewPager.setCurrentItem(1);
+                this.activity.binding.viewPagerM.setCurrentItem(1);
                 break;
             }
         }

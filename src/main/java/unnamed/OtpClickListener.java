@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.SplashLogin.Login.OtpActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.AppClass;
 
 import java.security.SecureRandom;
 
@@ -42,7 +43,7 @@ public final class OtpClickListener implements View.OnClickListener {
             }
             case 1: {
                 OtpActivity otpActivity = this.activity;
-                if (!otpActivity.binding.resendOtp.isClickable()) {
+                if (!otpActivity.binding.notReceivedTextView.isClickable()) {
                     return;
                 }
                 if (otpActivity.count == 0) {
@@ -63,7 +64,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         Toast.makeText(otpActivity, "" + otp, 0).show();
                     }
                     OtpActivity.MyAsyncTaskForOTP otpTask = otpActivity.new MyAsyncTaskForOTP();
-                    String apiUrl = "https://www.fast2sms.com/dev/bulkV2?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otp + "&flash=0&numbers=" + phone;
+                    String apiUrl = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otp + "&flash=0&numbers=" + phone;
                     otpTask.execute(apiUrl, phone, otp);
                 }
                 otpActivity.startResendTimer();
@@ -72,7 +73,7 @@ public final class OtpClickListener implements View.OnClickListener {
             default: {
                 OtpActivity otpActivity = this.activity;
                 int defaultCode = OtpActivity.defaultCode;
-                String otp = otpActivity.binding.otpDigit1.getText().toString() + otpActivity.binding.otpDigit2.getText().toString() + otpActivity.binding.otpDigit3.getText().toString() + otpActivity.binding.otpDigit4.getText().toString();
+                String otp = otpActivity.binding.otp1.getText().toString() + otpActivity.binding.otp2.getText().toString() + otpActivity.binding.otp3.getText().toString() + otpActivity.binding.otp4.getText().toString();
                 if (otpActivity.phoneNumber == null || otpActivity.otpCode == null) {
                     Log.d("OtpActivity", "No data received");
                     return;

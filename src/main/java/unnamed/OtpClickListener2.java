@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.AppClass;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_Login_OTP_Activity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_Login_Profile_Activity;
 import com.tellario.proapp.Utils.AppSignatureHelper;
@@ -49,7 +50,7 @@ public final class OtpClickListener2  implements View.OnClickListener  {
                         String AppHashKey = "|"+new AppSignatureHelper(otpActivity).getAppSignatures().get(0)+"|";
                         String otp = otpActivity.otpCode;
                         String number = otpActivity.phoneNumber;
-                    String url = "https://www.fast2sms.com/dev/bulkV2" +
+                    String url = AppClass.SMS_URL +
                             "?authorization=YOUR_FAST2SMS_API_KEY" +
                             "&route=dlt" +
                             "&sender_id=YOUR_SENDER_ID" +
@@ -72,7 +73,7 @@ public final class OtpClickListener2  implements View.OnClickListener  {
 
             default:
                 int DEFAULT_VALUE = Create_Login_OTP_Activity.DEFAULT_VALUE;
-                String otpFromEditText = otpActivity.binding.otpDigit1.getText().toString() + otpActivity.binding.otpDigit2.getText().toString() + otpActivity.binding.otpDigit3.getText().toString() + otpActivity.binding.otpDigit4.getText().toString();
+                String otpFromEditText = otpActivity.binding.otp1.getText().toString() + otpActivity.binding.otp2.getText().toString() + otpActivity.binding.otp3.getText().toString() + otpActivity.binding.otp4.getText().toString();
 
                 if (otpActivity.phoneNumber == null || otpActivity.otpCode == null) {
                     Log.d("Create_Login_OTP_Activity", "No data received");

@@ -8,8 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 import com.tellario.proapp.apis.models.appData.AppData;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.internal.ViewUtils;
 
 /**
  * Must run on the main thread after layout, because widths are read at run time and an unmeasured
@@ -28,12 +26,6 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         View view = this.target;
         switch (this.switching_field) {
-            case 0:
-                BottomAppBar.a(view);
-                return;
-            case 1:
-                ViewUtils.requestFocusAndShowKeyboard(view, false);
-                return;
             case 2: {
                 // Range is ±1.5 parent widths, so a 400 px parent gives translationX from -600 to
                 // 600 over 1800 ms. Cases 4 and 8 are identical.
@@ -116,7 +108,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             }
             default: {
-                int state = WithdrawalActivity.state;
+                int state = WithdrawalActivity.NO_ERROR;
                 float width = (float) ((View) view.getParent()).getWidth();
                 view.getWidth();
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{-(width * 1.5f), width * 1.5f});

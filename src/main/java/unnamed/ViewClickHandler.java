@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.media3.ui.PlayerControlView;
 
 import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.Bank.BankDetailsActivity;
@@ -17,10 +16,6 @@ import com.tellario.proapp.SplashLogin.Login.LoginActivity;
 import com.tellario.proapp.SplashLogin.Splah.IntroActivity;
 import com.tellario.proapp.Withdrawal.WithdrawHistoryActivity;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
-import com.facebook.internal.WebDialog;
-import com.facebook.login.DeviceAuthDialog;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One click listener for many screens. The mode picks the target type, and a target of the wrong
@@ -61,11 +56,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                     createAccountActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(contc)));
                     return;
                 }
-            case 2:
-                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
-                DeviceAuthDialog.Companion companion = DeviceAuthDialog.v;
-                deviceAuthDialog.l();
-                return;
             case 3:
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int startIndex = IntroActivity.START_INDEX;
@@ -73,9 +63,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // stack.
                 introActivity.startActivity(new Intent(introActivity, LoginActivity.class));
                 introActivity.finish();
-                return;
-            case 4:
-                MaterialDatePicker.j((MaterialDatePicker) this.target, v);
                 return;
             case 5:
                 MyAccountActivity myAccountActivity = (MyAccountActivity) this.target;
@@ -86,18 +73,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 intent.addFlags(603979776);
                 myAccountActivity.startActivity(intent);
                 myAccountActivity.finish();
-                return;
-            case 6:
-                PlayerControlView.c((PlayerControlView) this.target, v);
-                return;
-            case 7:
-                StyledPlayerControlView.b((StyledPlayerControlView) this.target, v);
-                return;
-            case 8:
-                WebDialog webDialog = (WebDialog) this.target;
-                WebDialog.Companion webDialogCompanion = WebDialog.w;
-                // cancel() runs any cancel listener before dismissing, unlike a plain dismiss.
-                webDialog.cancel();
                 return;
             case 9:
                 Activity withdrawHistoryActivity = (WithdrawHistoryActivity) this.target;

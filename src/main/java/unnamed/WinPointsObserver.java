@@ -36,7 +36,7 @@ public final class WinPointsObserver implements Observer {
             case 0:
                 AppData appData = MainActivity.appData;
                 DataUser dataUser = (DataUser) obj;
-                mainActivity.binding.spinText.setText(dataUser.getSpin());
+                mainActivity.binding.spinleft.setText(dataUser.getSpin());
                 return;
             default:
                 AppData appData2 = MainActivity.appData;
@@ -46,13 +46,13 @@ public final class WinPointsObserver implements Observer {
                 // and load the sad image.
                 if (iIntValue > 0) {
                     view.setVisibility(0);
-                    RequestManager requestManager = Glide.b(mainActivity).c(mainActivity);
-                    new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l).x(Integer.valueOf(R.drawable.header)).v(mainActivity.resultImageView);
+                    RequestManager requestManager = Glide.with(mainActivity);
+                    requestManager.load(Integer.valueOf(R.drawable.header)).into(mainActivity.resultImageView);
                 } else {
                     // 4 is View.INVISIBLE, so the view keeps its layout space.
                     view.setVisibility(4);
-                    RequestManager requestManager = Glide.b(mainActivity).c(mainActivity);
-                    new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l).x(Integer.valueOf(R.drawable.sad)).v(mainActivity.resultImageView);
+                    RequestManager requestManager = Glide.with(mainActivity);
+                    requestManager.load(Integer.valueOf(R.drawable.sad)).into(mainActivity.resultImageView);
                 }
                 // The dialog must already contain this id, or findViewById returns null and
                 // setText throws.

@@ -22,8 +22,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.Adapters.FragmentAdapter;
 import com.tellario.proapp.Interfaces.UpdateView;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
@@ -32,8 +34,10 @@ import com.tellario.proapp.ViewModel.ViewModelM;
 import com.tellario.proapp.ads.UnityRewardedAdManager;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.apis.models.AllDataModel;
+import com.tellario.proapp.apis.models.SpinModel.SpinData;
 import com.tellario.proapp.apis.models.Whatsapp.WhatsappData;
 import com.tellario.proapp.apis.models.appData.AppData;
+import com.tellario.proapp.apis.models.getWay.dataGetway;
 import com.tellario.proapp.apis.models.userModel.DataUser;
 import com.tellario.proapp.databinding.ActivityMaintooBinding;
 
@@ -42,12 +46,15 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.MainNavClickListener;
+import unnamed.WinPointsObserver;
 
 public class MainActivity extends AppCompatActivity implements UpdateView {
     public int retryCount;
     public TextView nameView, phoneView, userNameView;
     public ImageView imageView;
-    public static ArrayList allItems, resultList;
+    public static ArrayList<SpinData> allItems;
+    public static ArrayList<dataGetway> resultList;
     public static DataUser currentUser;
     public static ProgressDialog fetchDialog;
     public static ViewModelM viewModel;
@@ -57,6 +64,20 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
     public int tapCount=0;
     public LottieAnimationView lottieView;
     public Dialog dialog;
+    public static AppData appSettings;
+    public static String currencyType = "₹";
+    public View winView;
+    public ImageView resultImageView;
+    public Dialog resultDialog;
+
+    public static boolean isAvailable(Response response) {
+        return response.isSuccessful() && response.body() != null;
+    }
+
+    // The "add spins" prompt's button: the Add Spin page.
+    public final void AvailableTransationEvent() {
+        binding.viewPagerM.setCurrentItem(1);
+    }
     // onCreate
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,6 +85,13 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
         binding = ActivityMaintooBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         View rootView = binding.getRoot();
+        nameView = binding.nameView;
+        phoneView = binding.phoneView;
+        userNameView = binding.userNameView;
+        resultDialog = new Dialog(this);
+        resultDialog.setContentView(R.layout.win_dialog);
+        winView = resultDialog.findViewById(R.id.winView);
+        resultImageView = resultDialog.findViewById(R.id.resultImageView);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> insets);
 
@@ -77,6 +105,24 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
         mobileNumber = SplashActivity.preferences.getString("MobileNumBer", "0");
         isEnglish = SplashActivity.preferences.getBoolean("ISTHISlangujcongnnection", true);
+        viewModel = new ViewModelProvider(this).get(ViewModelM.class);
+        viewModel.setflag(isEnglish);
+        viewModel.spinStatus.observe(this, new MainActivityObserver(this, 0));
+        viewModel.wheelShown.observe(this, new MainActivityObserver(this, 1));
+        viewModel.currentUserData.observe(this, new WinPointsObserver(this, 0));
+        viewModel.winAmount.observe(this, new WinPointsObserver(this, 1));
+        TextView[] menu = {binding.BankAccount, binding.WithdrawPolicy, binding.RefundPolicy, binding.WithdrawHistory, binding.refundApply,
+                binding.CustomerSupport, binding.AboutUs, binding.Logout, binding.withdraw, binding.balanceOnNavigation, binding.openMenu, binding.AddSpin};
+        for (int i = 0; i < menu.length; i++) {
+            menu[i].setOnClickListener(new MainNavClickListener(this, i));
+        }
+        binding.MyAccount.setOnClickListener(v -> startActivity(new Intent(this, MyAccountActivity.class)));
+        binding.switchm.setOnCheckedChangeListener((button, checked) -> {
+            isEnglish = checked;
+            SplashActivity.editor.putBoolean("ISTHISlangujcongnnection", checked).apply();
+            viewModel.setflag(checked);
+            if (checked) applyEnglishText(); else applyHindiText();
+        });
 
         if (mobileNumber.length() == 10) {
             waitDialog = new ProgressDialog(MainActivity.this);
@@ -100,10 +146,11 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                     .enqueue(new Callback<AllDataModel>() {
                         @Override
                         public void onResponse(@NonNull Call<AllDataModel> call, @NonNull Response<AllDataModel> response) {
-                            if (response.body() != null) {
+                            if (response.body() != null && !response.body().dataUserList().isEmpty()) {
                                 // Save data in viewmodel
                                 currentUser = response.body().dataUserList().get(0);
                                 appData = response.body().appData().get(0);
+                                appSettings = appData;
 
                                 if (currentUser.getPhoneNumber().equals(SplashActivity.defaultMobileNumber) || appData.getDemo().contains("9000000002")) {
                                     SplashActivity.currentUserData = new SplashActivity.CurrenUserData();
@@ -117,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                     SplashActivity.cittaApiCounter = 8;
                                 }
 
-                                resultList.add(currentUser);
+                                resultList.addAll(response.body().points());
 
                                 // Data for fragments
                                 allItems = response.body().trackings();
@@ -149,6 +196,9 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                 }
                                 // Refresh UI
                                 refreshUserData();
+                                if (isEnglish) applyEnglishText(); else applyHindiText();
+                                fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), true, MainActivity.this, true);
+                                binding.viewPagerM.setAdapter(fragmentAdapter);
                                 waitDialog.dismiss();
 
                             } else {
@@ -310,6 +360,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
             userNameView.setText(currentUser.getUserName());
             binding.spinleft.setText(currentUser.getSpin());
             if (mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
+                currencyType = SplashActivity.pointsCurrency;
                 binding.earning.setText(currentUser.getEarning() + " Point");
             } else {
                 if (isEnglish) {

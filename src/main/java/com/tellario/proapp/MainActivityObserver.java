@@ -71,7 +71,7 @@ public final class MainActivityObserver implements Observer
                             imageView.setImageDrawable(mainActivity.getDrawable(2131231512));
                             Animation.trembleAnimation(imageView);
                             imageView.setBackgroundResource(2131231509);
-                            Animation.scaleOnFrameView((FrameLayout)mainActivity.findViewById(R.id.claim_ten_btn_layout));
+                            Animation.scaleOnFrameView((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
                         }
                         dialog.show();
                     }

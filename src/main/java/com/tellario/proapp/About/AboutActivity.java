@@ -12,7 +12,7 @@ import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.databinding.ActivityAboutBinding;
 
-import unnamed.FeatureHandler;
+import unnamed.InsetsHandler;
 
 public class AboutActivity extends AppCompatActivity
 {
@@ -30,7 +30,7 @@ public class AboutActivity extends AppCompatActivity
         final ScrollView root = this.binding.getRoot();
         // Let the content draw behind the system bars
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
-        ViewCompat.H(root, new FeatureHandler(0));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsHandler(0));
         if (MainActivity.isEnglish) {
             this.binding.sevenupGenerateOnline.setText(R.string.sevenup_generate_online);
             this.binding.address.setText(R.string.address);

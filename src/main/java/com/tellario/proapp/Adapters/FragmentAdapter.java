@@ -2,9 +2,13 @@ package com.tellario.proapp.Adapters;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.tellario.proapp.Fragments.FragmentAddSpin;
+import com.tellario.proapp.Fragments.FragmentSpin;
+import com.tellario.proapp.Fragments.VipFragment;
 import com.tellario.proapp.R;
 
 public class FragmentAdapter extends FragmentPagerAdapter {
@@ -31,6 +35,15 @@ public class FragmentAdapter extends FragmentPagerAdapter {
             return 3;
         }
         return 2;
+    }
+
+    // Pages: the wheel, add spins, VIP.
+    @Override
+    public final Fragment getItem(int position) {
+        if (position == 0) {
+            return new FragmentSpin(context);
+        }
+        return position == 1 ? new FragmentAddSpin() : new VipFragment();
     }
 
     public final void setEnabled(boolean enabled) {

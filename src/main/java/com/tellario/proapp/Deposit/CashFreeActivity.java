@@ -27,7 +27,7 @@ import retrofit2.Response;
 public class CashFreeActivity extends AppCompatActivity {
     String price, spins, plan, userName;
     ActivityCashFreeBinding binding;
-    final static int zeroValue=0;
+    public final static int zeroValue=0;
     int retryCount= zeroValue;
     final String yesValue="yes";
     final String logTag="VolleyExample";

@@ -138,7 +138,7 @@ public class FragmentAddSpin extends Fragment
 
         spinList = new ArrayList<>();
 
-        MainActivity.viewModel.spinPlans.observe(getViewLifecycleOwner(), fetchedPlans -> {
+        MainActivity.viewModel.itemList.observe(getViewLifecycleOwner(), fetchedPlans -> {
 
             if(!fetchedPlans.isEmpty())
             {

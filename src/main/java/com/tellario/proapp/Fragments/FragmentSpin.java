@@ -66,55 +66,54 @@ public class FragmentSpin extends Fragment {
     public final View onCreateView(LayoutInflater inflaters, ViewGroup container, Bundle savedInstanceState) {
         View view = inflaters.inflate(R.layout.fragment_spin, container, false);
         int id = R.id.Spin;
-        TextView spinText = (TextView) ViewBindings.a(id, view);
+        TextView spinText = (TextView) ViewBindings.findChildViewById(view, id);
         if (spinText != null) {
             id = R.id.arrow;
-            ImageView arrowImage = (ImageView) ViewBindings.a(id, view);
+            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (arrowImage != null) {
                 id = R.id.bg_spinnedr;
-                if (((ImageView) ViewBindings.a(id, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.bg_spinner;
-                    ImageView imageView = (ImageView) ViewBindings.a(id, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.bg_spinnerw;
-                        if (((ImageView) ViewBindings.a(id, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.bonus_dialog;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = R.id.congratulation;
-                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.congratulation2;
-                                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.gifImageView;
-                                        ImageView imageView2 = (ImageView) ViewBindings.a(id, view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageView2 != null) {
                                             id = R.id.recyclerviewImage;
-                                            RecyclerView wallNavigateR = (RecyclerView) ViewBindings.a(id, view);
+                                            RecyclerView wallNavigateR = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                             if (wallNavigateR != null) {
                                                 id = R.id.shimmer_spin;
-                                                View view2 = ViewBindings.a(id, view);
+                                                View view2 = ViewBindings.findChildViewById(view, id);
                                                 if (view2 != null) {
                                                     id = R.id.spinBTn;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.a(id, view);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (constraintLayout2 != null) {
                                                         id = R.id.topOnSpin;
-                                                        ImageView topOnSpinImage = (ImageView) ViewBindings.a(id, view);
+                                                        ImageView topOnSpinImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (topOnSpinImage != null) {
                                                             id = R.id.wheel;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.a(id, view);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (imageView3 != null) {
                                                                 id = R.id.wheel_lay;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(id, view);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout2 != null) {
                                                                     id = R.id.zzfabButton;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(id, view);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (linearLayout3 != null) {
                                                                         binding = new FragmentSpinBinding((ScrollView) view, spinText, arrowImage, imageView, linearLayout, imageView2, wallNavigateR, view2, constraintLayout2, topOnSpinImage, imageView3, linearLayout2, linearLayout3);
 
                                                                         FragmentActivity activity = getActivity();
-                                                                        RequestManager manager = Glide.b(activity).c(activity);
-                                                                        new RequestBuilder<>(manager.k, manager, Drawable.class, manager.l)
-                                                                                .x(R.drawable.bg_spinner_empty).v(binding.bgSpinner);
+                                                                        RequestManager manager = Glide.with(activity);
+                                                                        manager.load(R.drawable.bg_spinner_empty).into(binding.bgSpinner);
 
                                                                         if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber) || MainActivity.appData.getDemo().contains("9000000001")) {
                                                                             binding.topOnSpin.setVisibility(View.VISIBLE);
@@ -193,9 +192,8 @@ public class FragmentSpin extends Fragment {
                                                                         linearLayouts.setStackFromEnd(true);
                                                                         binding.recyclerviewImage.setLayoutManager(linearLayouts);
 
-                                                                        RequestManager gifManager = Glide.b(getContext()).d(this);
-                                                                        new RequestBuilder<>(gifManager.k, gifManager, GifDrawable.class, gifManager.l)
-                                                                                .a(RequestManager.v).x(R.drawable.whatsappgif).v(binding.gifImageView);
+                                                                        RequestManager gifManager = Glide.with(this);
+                                                                        gifManager.asGif().load(R.drawable.whatsappgif).into(binding.gifImageView);
 
                                                                         if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber))
                                                                             binding.gifImageView.setVisibility(View.GONE);

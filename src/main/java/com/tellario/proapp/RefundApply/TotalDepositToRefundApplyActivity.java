@@ -351,7 +351,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
     }
 
-    void showEnglishLayout() {
+    public void showEnglishLayout() {
         binding.switchm.setChecked(true);
         binding.switchm.setText(R.string.english);
         binding.detailsTV.setText(R.string.details_of_refund_application_activity);
@@ -369,7 +369,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
         binding.switchm.setText(R.string.hindi);
     }
 
-    void showHindiLayout() {
+    public void showHindiLayout() {
         binding.switchm.setChecked(false);
         binding.switchm.setText(R.string.hindi);
         binding.detailsTV.setText(R.string.details_of_refund_application_activity_h);

@@ -103,6 +103,29 @@ public class Animation {
         });
     }
 
+    // Width step of the first view in animateTwoViewsWidth, one animator frame at a time.
+    public static void applyFirstWidthUpdate(ValueAnimator valueAnimator, View view) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = (int) valueAnimator.getAnimatedValue();
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static void applySecondWidthUpdate(ValueAnimator valueAnimator, View view) {
+        applyFirstWidthUpdate(valueAnimator, view);
+    }
+
+    // Shrinks the whole frame a little, as a pressed button would look, to mark it as used.
+    public static void scaleOnFrameView(FrameLayout frame) {
+        frame.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100).start();
+    }
+
+    // Rocks the view a few degrees either way and back to rest.
+    public static void trembleAnimation(View view) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0, -10, 10, -6, 6, 0);
+        animator.setDuration(500);
+        animator.start();
+    }
+
     public static void applyScaleAnimation(View view) {
         view.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {

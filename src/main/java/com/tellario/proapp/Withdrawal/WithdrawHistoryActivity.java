@@ -28,6 +28,7 @@ import retrofit2.Response;
 import unnamed.InsetsHandler;
 
 public class WithdrawHistoryActivity extends AppCompatActivity {
+    public static final int initialCount = 0;
     public ArrayList withdrawals;
     public WithdrawAdapter adapter;
     public ActivityWithdrawHistoryBinding binding;

@@ -21,7 +21,7 @@ public final class WithdrawalClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         Toast.makeText(activity, "cLICK", Toast.LENGTH_SHORT).show();
-        String upi_id = activity.binding.upiIdEditText.getText().toString().trim();
+        String upi_id = activity.binding.upiEnter.getText().toString().trim();
         if(upi_id.isEmpty()) {
             Toast.makeText(activity, "Please enter UPI ID", Toast.LENGTH_SHORT).show();
             return;
@@ -37,11 +37,11 @@ public final class WithdrawalClickListener implements View.OnClickListener{
         final int doneSpin = Integer.parseInt(MainActivity.currentUser.getDoneSpin());
         final String vip = MainActivity.currentUser.getVip();
 
-        if(activity.binding.amountEditText.getText().toString().trim().isEmpty()) {
+        if(activity.binding.enterAmount.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Please enter amount", Toast.LENGTH_SHORT).show();
             return;
         }
-        int amount = Integer.parseInt(activity.binding.amountEditText.getText().toString().trim());
+        int amount = Integer.parseInt(activity.binding.enterAmount.getText().toString().trim());
 
         if(earning < withdrawal_min_amount) {
             String data = "Minimum Withdrawal\n"+"Minimum Withdrawal is " +withdrawal_min_amount+" you should have "+" "+withdrawal_min_amount+" to Withdrawal.";
@@ -72,25 +72,25 @@ public final class WithdrawalClickListener implements View.OnClickListener{
             dialog.show();
 
             final ImageView closeIcon = dialog.findViewById(R.id.closeIcon_thiry);
-            ((MaterialButton)dialog.findViewById(R.id.complete_thirty)).setOnClickListener(new WithdrawalActivity$7(activity, dialog));
+            ((MaterialButton)dialog.findViewById(R.id.complete_thirty)).setOnClickListener(new DialogBackClickListener(activity, dialog));
 
-            closeIcon.setOnClickListener(new WithdrawalActivity$8(dialog));
+            closeIcon.setOnClickListener(new DialogDismissClickListener(dialog));
             return;
         }
 
-        activity.binding.withdrawButton.setVisibility(View.GONE);
+        activity.binding.widrawalBtn.setVisibility(View.GONE);
         // here is check user has enough money.
 
         if(amount >Integer.valueOf(MainActivity.currentUser.getEarning())){
             Toast.makeText(activity, "You don't have sufficient funds : "+MainActivity.currentUser.getEarning()+"\nआपके पास पर्याप्त धन नहीं है : "+MainActivity.currentUser.getEarning(), Toast.LENGTH_SHORT).show();
-            activity.binding.withdrawButton.setVisibility(View.VISIBLE);
+            activity.binding.widrawalBtn.setVisibility(View.VISIBLE);
             return;
         }
         // Here we check the minimum withdraw amount
 
         if(amount < Integer.valueOf(MainActivity.appData.getMinWithdrawalAmount())){
             Toast.makeText(activity, "Minimum Withdraw is Rs"+MainActivity.appData.getMinWithdrawalAmount(), Toast.LENGTH_SHORT).show();
-            activity.binding.withdrawButton.setVisibility(View.VISIBLE);
+            activity.binding.widrawalBtn.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -122,10 +122,10 @@ public final class WithdrawalClickListener implements View.OnClickListener{
 
             // here we first minus the amount from the user earning on the server.
             ApiController.getInstance().getApi().usersEarningMinus("localhost","dbuser","YOUR_DB_PASSWORD","rozka",MainActivity.mobileNumber, tempEarningString).
-                    enqueue(new WithdrawalActivity$9(activity, tempEarningString));
+                    enqueue(new WithdrawStatusCallback(activity, tempEarningString));
         }
         else{
-            activity.binding.withdrawButton.setVisibility(View.VISIBLE);
+            activity.binding.widrawalBtn.setVisibility(View.VISIBLE);
             activity.showVipDialog();
         }
     }

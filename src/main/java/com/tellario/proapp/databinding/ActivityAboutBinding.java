@@ -36,6 +36,11 @@ public final class ActivityAboutBinding {
     this.sevenupGenerateOnline = sevenupGenerateOnline;
   }
 
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates without a parent and checks four views in order. The layout root must be a ScrollView
    * or the cast below throws.
@@ -47,26 +52,26 @@ public final class ActivityAboutBinding {
     int id;
     missingId: {
       id = R.id.address;
-      final TextView address = (TextView) ViewBindings.a(id, root);
+      final TextView address = (TextView) ViewBindings.findChildViewById(root, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.addressfild;
-      final TextView addressField = (TextView) ViewBindings.a(id, root);
+      final TextView addressField = (TextView) ViewBindings.findChildViewById(root, id);
       if (addressField == null) {
         break missingId;
       }
 
       id = R.id.sevenup_generate_online;
-      final TextView sevenupGenerateOnline = (TextView) ViewBindings.a(id, root);
+      final TextView sevenupGenerateOnline = (TextView) ViewBindings.findChildViewById(root, id);
       if (sevenupGenerateOnline == null) {
         break missingId;
       }
 
       // Must be present for inflation to succeed, though the binding does not keep it.
       id = R.id.whatsappNumberONaoubt;
-      final TextView whatsappNumberONaoubt = (TextView) ViewBindings.a(id, root);
+      final TextView whatsappNumberONaoubt = (TextView) ViewBindings.findChildViewById(root, id);
       if (whatsappNumberONaoubt == null) {
         break missingId;
       }
@@ -74,7 +79,7 @@ public final class ActivityAboutBinding {
       return new ActivityAboutBinding((ScrollView) root, address, addressField, sevenupGenerateOnline
       );
     }
-    CallbackDispatcher.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    CallbackDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     // Callers get null if fail returns.
     return null;
   }

@@ -1,7 +1,11 @@
 package com.tellario.proapp.databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tellario.proapp.R;
 
 /**
  * Holds only the layout root; no child views are bound here.
@@ -12,5 +16,15 @@ public final class ActivityCashFreeBinding {
 
   public ActivityCashFreeBinding(@NonNull final ConstraintLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityCashFreeBinding inflate(@NonNull final LayoutInflater inflater) {
+    return new ActivityCashFreeBinding(
+        (ConstraintLayout) inflater.inflate(R.layout.activity_cash_free, null, false));
   }
 }

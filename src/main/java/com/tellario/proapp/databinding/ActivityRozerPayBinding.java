@@ -1,7 +1,11 @@
 package com.tellario.proapp.databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tellario.proapp.R;
 
 /**
  * Holds only the layout root; no child views are bound here.
@@ -12,5 +16,15 @@ public final class ActivityRozerPayBinding {
 
   public ActivityRozerPayBinding(@NonNull final ConstraintLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityRozerPayBinding inflate(@NonNull final LayoutInflater inflater) {
+    return new ActivityRozerPayBinding(
+        (ConstraintLayout) inflater.inflate(R.layout.activity_rozer_pay, null, false));
   }
 }

@@ -1,8 +1,11 @@
 package com.tellario.proapp.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+
+import com.tellario.proapp.R;
 
 /**
  * Holds only the layout root; no child views are bound here.
@@ -13,5 +16,15 @@ public final class ActivityWithdrawHistoryBinding {
 
   public ActivityWithdrawHistoryBinding(@NonNull final LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityWithdrawHistoryBinding inflate(@NonNull final LayoutInflater inflater) {
+    return new ActivityWithdrawHistoryBinding(
+        (LinearLayout) inflater.inflate(R.layout.activity_withdraw_history, null, false));
   }
 }

@@ -41,85 +41,85 @@ public class ReferralActivity extends AppCompatActivity {
         // Leaves the block at the first required view that the layout lacks
         missingId: {
             id = R.id.activity_referral_btn_invite;
-            LinearLayout inviteButton = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout inviteButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (inviteButton == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_cv_copy_code;
-            LinearLayout copyCodeCard = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout copyCodeCard = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (copyCodeCard == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, view);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_tv_code;
-            TextView referralCodeText = (TextView) ViewBindings.a(id, view);
+            TextView referralCodeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (referralCodeText == null) {
                 break missingId;
             }
 
             id = R.id.copy_tv;
-            TextView copyText = (TextView) ViewBindings.a(id, view);
+            TextView copyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (copyText == null) {
                 break missingId;
             }
 
             id = R.id.how_it_work;
-            TextView howItWorksText = (TextView) ViewBindings.a(id, view);
+            TextView howItWorksText = (TextView) ViewBindings.findChildViewById(view, id);
             if (howItWorksText == null) {
                 break missingId;
             }
 
             id = R.id.referamout;
-            TextView referAmountText = (TextView) ViewBindings.a(id, view);
+            TextView referAmountText = (TextView) ViewBindings.findChildViewById(view, id);
             if (referAmountText == null) {
                 break missingId;
             }
 
             id = R.id.stap_1;
-            TextView step1Text = (TextView) ViewBindings.a(id, view);
+            TextView step1Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (step1Text == null) {
                 break missingId;
             }
 
             id = R.id.stap_2;
-            TextView step2Text = (TextView) ViewBindings.a(id, view);
+            TextView step2Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (step2Text == null) {
                 break missingId;
             }
 
             id = R.id.stap_3;
-            TextView step3Text = (TextView) ViewBindings.a(id, view);
+            TextView step3Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (step3Text == null) {
                 break missingId;
             }
 
             id = R.id.stapfour;
-            TextView step4Text = (TextView) ViewBindings.a(id, view);
+            TextView step4Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (step4Text == null) {
                 break missingId;
             }
 
             id = R.id.top_h;
-            TextView topHeadingText = (TextView) ViewBindings.a(id, view);
+            TextView topHeadingText = (TextView) ViewBindings.findChildViewById(view, id);
             if (topHeadingText == null) {
                 break missingId;
             }
 
             id = R.id.userjoinedtv;
-            TextView userJoinedText = (TextView) ViewBindings.a(id, view);
+            TextView userJoinedText = (TextView) ViewBindings.findChildViewById(view, id);
             if (userJoinedText == null) {
                 break missingId;
             }
 
             id = R.id.yoru_ref_code;
-            TextView yourReferralCodeText = (TextView) ViewBindings.a(id, view);
+            TextView yourReferralCodeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (yourReferralCodeText == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public class ReferralActivity extends AppCompatActivity {
             setContentView(binding.root);
             // From here on, content is laid out behind the status and navigation bars.
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-            ViewCompat.H(binding.root, new MediaExtractorFactory(27));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, new MediaExtractorFactory(27));
             binding.toolbar.setNavigationOnClickListener(new ReferralClickListener(this, 0));
 
             // Any value other than true takes the Hindi branch. appData and currentUser are
@@ -177,6 +177,6 @@ public class ReferralActivity extends AppCompatActivity {
             return;
         }
         // Reached only through a break. binding is then not assigned and no content view is set.
-        CallbackDispatcher.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        CallbackDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -136,7 +136,7 @@ public class LoginActivity extends AppCompatActivity {
 
         binding.enterPhoneNumber.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
-        binding.sendOtp.setOnClickListener(new SendOtpClickListener(this));
+        binding.sendOtp.setOnClickListener(new PhoneLoginClickListener(this));
 
         binding.wpbutton.setOnClickListener(new LoginClickListener(this, 0));
 

@@ -37,7 +37,8 @@ import unnamed.OtpClickListener;
 public class OtpActivity extends AppCompatActivity {
 
     public ActivityOtpBinding binding;
-    public String phoneNumber, otp, activity;
+    public static final int defaultCode = 0;
+    public String phoneNumber, otpCode, sourceActivity;
     public int count;
     public ArrayList freeEarningList;
     public CountDownTimer resendTimer;
@@ -53,8 +54,8 @@ public class OtpActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MediaExtractorFactory(12));
         Intent intent = getIntent();
         phoneNumber = intent.getStringExtra("number");
-        otp = intent.getStringExtra("otp");
-        activity = intent.getStringExtra("activity");
+        otpCode = intent.getStringExtra("otp");
+        sourceActivity = intent.getStringExtra("activity");
         intent.getStringExtra("refer");
         intent.getStringExtra("name");
         String line2 = getString(R.string.veri_code_secline, phoneNumber);
@@ -65,7 +66,7 @@ public class OtpActivity extends AppCompatActivity {
         binding.needhelp.setOnClickListener(new OtpClickListener(this, 0));
         startResendTimer();
         binding.notReceivedTextView.setOnClickListener(new OtpClickListener(this, 1));
-        String otpString = otp;
+        String otpString = otpCode;
         Log.d("allTAG", "OTP received");
         binding.otp1.setText(String.valueOf(otpString.charAt(0)));
         binding.otp2.setText(String.valueOf(otpString.charAt(1)));

@@ -17,16 +17,16 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             LoginActivity loginActivity = this.loginActivity;
-            String number = loginActivity.binding.phoneInput.getText().toString().trim();
+            String number = loginActivity.binding.enterPhoneNumber.getText().toString().trim();
             if (number.length() != 10 || number.contains(".") || number.contains("#") || number.contains("$") || number.contains("+")) {
-                loginActivity.binding.phoneInput.setError("Number is Short!");
-                loginActivity.binding.phoneInput.requestFocus();
+                loginActivity.binding.enterPhoneNumber.setError("Number is Short!");
+                loginActivity.binding.enterPhoneNumber.requestFocus();
                 Log.d(loginActivity.logTag, "not valid number");
                 loginActivity.checkPermissions();
             } else if (loginActivity.binding.termsCheckbox.isChecked()) {
                 loginActivity.progressDialog.show();
                 ApiInterface api = ApiController.getInstance().getApi();
-                api.getUserByPhoneNumber("localhost", "demo_user", "YOUR_API_PASSWORD", "YOUR_APP_ID", number).enqueue(new LoginActivity$2(loginActivity, number));
+                api.getUserByPhoneNumber("localhost", "demo_user", "YOUR_API_PASSWORD", "YOUR_APP_ID", number).enqueue(new LoginCallback(loginActivity, number));
             } else {
                 Toast.makeText(loginActivity, "Please Click Term & Condition Checkbox", Toast.LENGTH_SHORT).show();
             }

@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat;
 import com.tellario.proapp.R;
 import com.tellario.proapp.databinding.ActivityAboutBinding;
 
-import unnamed.FeatureHandler;
+import unnamed.InsetsHandler;
 
 public class AboutUsActivity extends AppCompatActivity {
 
@@ -27,7 +27,7 @@ public class AboutUsActivity extends AppCompatActivity {
         binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new FeatureHandler(1));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new InsetsHandler(1));
         WebView webView = findViewById(R.id.webViewTerms);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override

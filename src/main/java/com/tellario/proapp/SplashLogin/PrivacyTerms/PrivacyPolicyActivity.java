@@ -16,6 +16,7 @@ import com.tellario.proapp.databinding.ActivityPrivacyPolicyBinding;
 import unnamed.MediaExtractorFactory;
 
 public class PrivacyPolicyActivity extends AppCompatActivity {
+    public static final int state = 0;
     public ActivityPrivacyPolicyBinding binding;
 
     @SuppressLint("SetJavaScriptEnabled")

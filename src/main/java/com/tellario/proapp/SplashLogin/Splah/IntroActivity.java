@@ -19,7 +19,7 @@ import com.tellario.proapp.databinding.ActivityIntroBinding;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import unnamed.ClickHandler2;
+import unnamed.ViewClickHandler;
 
 /**
  * Intro carousel. images, titles and descriptions are passed to the adapter together, one entry
@@ -85,7 +85,7 @@ public class IntroActivity extends AppCompatActivity {
         indicator  = findViewById(R.id.indicator);
 
         LinearLayout regbtn = findViewById(R.id.reg_btn);
-        regbtn.setOnClickListener(new ClickHandler2(this, 3));
+        regbtn.setOnClickListener(new ViewClickHandler(this, 3));
 
         viewPager = findViewById(R.id.viewPager);
         indicator  = findViewById(R.id.indicator);

@@ -23,6 +23,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.tellario.proapp.R;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.apis.models.ResponseModel;
+import com.tellario.proapp.apis.models.Whatsapp.WhatsappData;
 import com.tellario.proapp.apis.models.Whatsapp.WhatsappModel;
 import com.tellario.proapp.databinding.ActivitySplashBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -35,7 +36,6 @@ import retrofit2.Response;
 
 import unnamed.CallbackDispatchRunnable;
 import unnamed.RetryConnectionClickListener;
-import unnamed.VideoCompletionListener;
 
 /**
  * Splash screen. It plays a bundled video, records the visit, fetches the list and then routes
@@ -48,12 +48,40 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * These statics are shared with the callback classes and are assigned in onCreate.
      */
-    public static ArrayList whatsappList;
+    public static ArrayList<WhatsappData> whatsappList;
     public static boolean isLoggedIn;
 
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
     public static String defaultMobileNumber = "5550100000";
+    public static String pointsCurrency = " Point";
+    public static CurrenUserData currentUserData;
+    public static TreakingData currentTreakingData;
+    public static int cittaApiCounter;
+    public static boolean cittaApiCounterOffLine;
+
+    /** Name and phone of the demo account that MainActivity loaded. */
+    public static class CurrenUserData {
+        public String name;
+        public String phone;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    /** The day's spin tracking; MainActivity resets its spin box after a day. */
+    public static class TreakingData {
+        public String spinBox;
+
+        public void setSpinBox(String spinBox) {
+            this.spinBox = spinBox;
+        }
+    }
 
 // Returns true when the active network uses Wi-Fi, cellular or Ethernet transport
     public static boolean isNetworkAvailable(Context context) {
@@ -162,7 +190,7 @@ public class SplashActivity extends AppCompatActivity {
             // that follows therefore depends on whether the list arrived before the video ended.
             call.enqueue(new WhatsappCallback(this));
 
-            videoView.setOnCompletionListener(new VideoCompletionListener(this));
+            videoView.setOnCompletionListener(new unnamed.SplashCompletionListener(this));
            videoView.start();
 
             // new Handler() binds to the current thread's looper, here the main thread.

@@ -40,7 +40,7 @@ import unnamed.CompatHelper;
 import unnamed.OtpClickListener2;
 
 public class Create_Login_OTP_Activity extends AppCompatActivity {
-
+    public static final int DEFAULT_VALUE = 0, classInitTrigger = 0, classInitMarker = 0;
 
     public ActivityCreateLoginOtpBinding binding;
     public boolean demoMode = true;
@@ -76,11 +76,11 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
         SmsRetrieverClient client = SmsRetriever.getClient(this);
         Task<Void> task = client.startSmsRetriever();
 
-        task.d(v -> {
+        task.addOnSuccessListener(v -> {
             Log.d("allTAG", "SMS Retriever started");
         });
 
-        task.c(e -> {
+        task.addOnFailureListener(e -> {
             Log.e("allTAG", "Failed to start: " + e.getMessage(), e);
         });
 

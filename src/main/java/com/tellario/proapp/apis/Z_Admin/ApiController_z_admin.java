@@ -11,13 +11,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiController_z_admin {
 
-    private static final String BASE_URL = "https://admin-api.example/z_admin_database/";
+    private static final String BASE_URL = System.getProperty("proapp.admin.api.url", "https://admin-api.example/z_admin_database/");
 
     private static ApiController_z_admin clintObject;
     private static Retrofit retrofit;
 
     public ApiController_z_admin(){
-        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     /**

@@ -24,6 +24,10 @@ public class AppData {
     private String demo;
     private String payUPI;
     private String paymode;
+    private String cittayesapani;
+    private String adsTimeON;
+    private String adsEarn;
+    private String adsOnOf;
     /**
      * Only otp is an int. With Gson, an absent key gives 0, and a non-numeric value fails the
      * whole parse.
@@ -54,8 +58,24 @@ public class AppData {
         this.otp = otp;
     }
 
+    public String getAdsEarn() {
+        return adsEarn;
+    }
+
+    public String getAdsOnOf() {
+        return adsOnOf;
+    }
+
+    public String getAdsTimeON() {
+        return adsTimeON;
+    }
+
     public String getAppVersion() {
         return appVersion;
+    }
+
+    public String getCittayesapani() {
+        return cittayesapani;
     }
 
     public String getDemo() {

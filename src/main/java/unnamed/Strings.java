@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Strings {
+    public static String concat(int i, String str) {
+        return i + str;
+    }
+}
