@@ -87,6 +87,10 @@ public class Backend {
     }
 
     /** A copy of the stored user, or null. */
+    public synchronized long visits(String deviceId) {
+        return visits.stream().filter(v -> deviceId.equals(v.get("deviceId"))).count();
+    }
+
     public synchronized Map<String, Object> user(String phone) {
         Map<String, Object> u = users.get(phone);
         return u == null ? null : new LinkedHashMap<>(u);

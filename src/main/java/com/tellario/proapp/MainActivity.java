@@ -25,6 +25,7 @@ import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.JsonObject;
 import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.Adapters.FragmentAdapter;
 import com.tellario.proapp.Interfaces.UpdateView;
@@ -42,6 +43,7 @@ import com.tellario.proapp.apis.models.userModel.DataUser;
 import com.tellario.proapp.databinding.ActivityMaintooBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -168,6 +170,11 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
                                 // Data for fragments
                                 allItems = response.body().trackings();
+                                // Plan 5 (row 4) is the VIP plan that VipFragment shows.
+                                JsonObject vipPlan = new JsonObject();
+                                vipPlan.addProperty("price", allItems.get(4).getPrice());
+                                vipPlan.addProperty("spin", allItems.get(4).getSpins());
+                                viewModel.responseData.setValue(new ViewModelM.ResponseData(13, Collections.singletonList(vipPlan)));
                                 viewModel.pointList.setValue(response.body().points());
                                 viewModel.treamboolList.setValue(response.body().dataTrackings());
 

@@ -1,0 +1,74 @@
+package com.tellario.proapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.stub.Backend;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric against one stand-in backend on 127.0.0.1, which the API, admin
+ * API and SMS settings point at before the app's classes read them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static Backend backend;
+    private static int devices;
+
+    @Before
+    public final void startBackend() {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("proapp.api.url", backend.url());
+            System.setProperty("proapp.admin.api.url", backend.url());
+            System.setProperty("proapp.sms.url", backend.url() + "dev/bulkV2");
+        }
+        // Each test runs on a device of its own, as the app keys accounts by ANDROID_ID.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + ++devices);
+    }
+
+    /** Runs the main looper until the condition holds: HTTP answers arrive from other threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The activity that the given one started last, created as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The saved login that SplashActivity reads, as a finished OTP step leaves it. */
+    public static void saveLogin(String number) {
+        SplashActivity.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
+        SplashActivity.editor = SplashActivity.preferences.edit();
+        SplashActivity.saveLogin(number, true);
+    }
+}
