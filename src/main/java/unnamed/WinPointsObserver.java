@@ -66,6 +66,8 @@ public final class WinPointsObserver implements Observer {
                 }
                 // The dialog is shown after the text is set, so it opens with the final amount.
                 mainActivity.resultDialog.show();
+                // The paid prize is already in currentUser: show the new earning.
+                mainActivity.update(iIntValue);
                 return;
         }
     }

@@ -7,7 +7,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,6 +47,7 @@ public class Backend {
 
     private final Gson gson = new Gson();
     private final HttpServer server;
+    private ServerSocket front;
     private final Seed seed;
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), banks = new HashMap<>();
     private final List<Map<String, Object>> visits = new ArrayList<>(), freeRows = new ArrayList<>(),
@@ -61,8 +65,9 @@ public class Backend {
     /** Port 0 takes any free port. */
     public static Backend start(int port) {
         try {
-            Backend backend = new Backend(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+            Backend backend = new Backend(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
             backend.server.start();
+            backend.front(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
             return backend;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -70,11 +75,57 @@ public class Backend {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            front.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The JDK's server answers 400 to a request line that java.net.URI refuses, such as the SMS gateway's
+     * "variables_values=1234|apphash|", which real servers take; so clients connect here, and each '|' on
+     * the way in is escaped (the app's form bodies escape their own).
+     */
+    private void front(ServerSocket socket) {
+        front = socket;
+        daemon(() -> {
+            try {
+                while (true) {
+                    Socket client = socket.accept(), inner = new Socket("127.0.0.1", server.getAddress().getPort());
+                    client.setTcpNoDelay(true);
+                    inner.setTcpNoDelay(true);
+                    daemon(() -> copy(client, inner, true));
+                    daemon(() -> copy(inner, client, false));
+                }
+            } catch (IOException stopped) {
+                // stop() closed the socket
+            }
+        });
+    }
+
+    /** Passes bytes on until either side closes, then closes both. */
+    private static void copy(Socket from, Socket to, boolean escape) {
+        try (from; to) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = from.getInputStream().read(buf)) > 0; ) {
+                String s = new String(buf, 0, n, StandardCharsets.ISO_8859_1);
+                to.getOutputStream().write((escape ? s.replace("|", "%7C") : s).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        } catch (IOException closed) {
+            // the other direction closed them
+        }
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        t.start();
     }
 
     public static void main(String[] args) {
@@ -104,6 +155,13 @@ public class Backend {
         stamp(u);
         u.putAll(fields);
         users.put(phone, u);
+    }
+
+    /** Stores a refund as apply_refund does, but dated the given time (apply_refund dates it now). */
+    public synchronized void seedRefund(String phone, String amount, String tnx, LocalDateTime date) {
+        Map<String, Object> refund = row("id", String.valueOf(refunds.size() + 1), "phoneNumber", phone);
+        refunds.add(refund);
+        refund(refund, Map.of("amount", amount, "tnx", tnx), date);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -250,11 +308,11 @@ public class Backend {
             case "apply_refund": {
                 Map<String, Object> refund = row("id", String.valueOf(refunds.size() + 1), "phoneNumber", phone);
                 refunds.add(refund);
-                return refund(refund, f);
+                return refund(refund, f, LocalDateTime.now());
             }
             case "apply_refund_reapply":
                 for (Map<String, Object> r : refunds) {
-                    if (r.get("id").equals(f.get("id")) && r.get("phoneNumber").equals(phone)) return refund(r, f);
+                    if (r.get("id").equals(f.get("id")) && r.get("phoneNumber").equals(phone)) return refund(r, f, LocalDateTime.now());
                 }
                 return reply(false, "Refund not found", null);
             case "deleteAccount":
@@ -265,9 +323,8 @@ public class Backend {
         }
     }
 
-    /** Sets amount and tnx, dated now; date2..date4 are the tracking steps shown after 2, 4 and 7 days. */
-    private Object refund(Map<String, Object> r, Map<String, String> f) {
-        LocalDateTime t = LocalDateTime.now();
+    /** Sets amount and tnx, dated t; date2..date4 are the tracking steps shown after 2, 4 and 7 days. */
+    private Object refund(Map<String, Object> r, Map<String, String> f, LocalDateTime t) {
         r.putAll(row("amount", f.get("amount"), "tnx", f.get("tnx"), "date", REFUND_TIME.format(t),
                 "date2", REFUND_TIME.format(t.plusDays(2)), "date3", REFUND_TIME.format(t.plusDays(4)), "date4", REFUND_TIME.format(t.plusDays(7))));
         return reply(true, "Refund applied", null);

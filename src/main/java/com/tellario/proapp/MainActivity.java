@@ -16,6 +16,7 @@ import android.view.TouchDelegate;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -249,6 +250,14 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
             TouchDelegate touchDelegate = new TouchDelegate(hitRect, targetView);
             ((View) targetView.getParent()).setTouchDelegate(touchDelegate);
         });
+        // A tap on the spins or earning box plays the rewarded ad while the backend has ads on.
+        View.OnClickListener showAd = v -> {
+            if (SplashActivity.preferences.getString("AdsSTatus", "").contains("yes")) {
+                rewardedAdManager.showAd(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+            }
+        };
+        binding.shimmer5.setOnClickListener(showAd);
+        binding.shimmer6.setOnClickListener(showAd);
 
     }
 
@@ -370,6 +379,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                 currencyType = SplashActivity.pointsCurrency;
                 binding.earning.setText(currentUser.getEarning() + " Point");
             } else {
+                currencyType = "₹";
                 if (isEnglish) {
                     binding.earning.setText("₹" + currentUser.getEarning());
                 } else {

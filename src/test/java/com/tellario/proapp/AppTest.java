@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -40,6 +41,8 @@ public abstract class AppTest {
         }
         // Each test runs on a device of its own, as the app keys accounts by ANDROID_ID.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + ++devices);
+        // An installed app is signed (the OTP SMS carries the hash of its key); Robolectric's package is not.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.tellario.proapp").signatures = new Signature[]{new Signature("3082")};
     }
 
     /** Runs the main looper until the condition holds: HTTP answers arrive from other threads. */

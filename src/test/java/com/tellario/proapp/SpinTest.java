@@ -1,12 +1,14 @@
 package com.tellario.proapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tellario.proapp.Fragments.FragmentSpin;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
@@ -15,9 +17,11 @@ import com.tellario.proapp.Utils.AppClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 public class SpinTest extends AppTest {
 
@@ -51,8 +55,9 @@ public class SpinTest extends AppTest {
 
     @Test
     public void newUserSpinsThreeTimesEachTakingASpinAndPayingItsCombinationPrize() {
-        SplashActivity.preferences.edit().putBoolean("ShowDdfweeailyFreeDialogshd", true).putBoolean("SpinDialog", true).apply();
         String phone = "9820000001";
+        saveLogin(phone); // and the first-run flags that sign-up leaves
+        SplashActivity.editor.putBoolean("ShowDdfweeailyFreeDialogshd", true).putBoolean("SpinDialog", true).apply();
         MainActivity main = open(phone, Map.of("spin", "3", "combination", "Combination2"));
         FragmentSpin fragment = page(main, FragmentSpin.class);
         Dialog card = ShadowDialog.getLatestDialog();
@@ -60,11 +65,46 @@ public class SpinTest extends AppTest {
         assertEquals(View.VISIBLE, fragment.binding.wheelLay.getVisibility());
 
         for (int i = 0; i < 3; i++) {
-            assertEquals(fragment.prizes[AppClass.Combination2[i]], spin(fragment, phone));
+            int prize = fragment.prizes[AppClass.Combination2[i]];
+            assertEquals(prize, spin(fragment, phone));
             assertEquals(2 - i, backendInt(phone, "spin"));
             assertEquals(String.valueOf(2 - i), main.binding.spinleft.getText().toString());
+            assertEquals("₹" + prize, ((TextView) main.resultDialog.findViewById(R.id.amount_TV_dialoag)).getText().toString());
         }
         assertTrue(main.resultDialog.isShowing());
         assertEquals("₹" + backend.user(phone).get("earning"), main.binding.earning.getText().toString());
+    }
+
+    @Test
+    public void prizeAtTheMendedTailPositionAndPastTheEndOfTheSequenceIsAWheelPrize() {
+        String mended = "9820000002";
+        MainActivity main = open(mended, Map.of("spin", "1", "doneSpin", "124", "combination", "Combination3"));
+        FragmentSpin fragment = page(main, FragmentSpin.class);
+        int prize = spin(fragment, mended);
+        assertEquals(fragment.prizes[AppClass.Combination3[124]], prize);
+
+        // the last entry of the sequence, then a random slot of the wheel
+        String end = "9820000003";
+        main = open(end, Map.of("spin", "2", "doneSpin", String.valueOf(AppClass.Combination4.length - 1), "combination", "Combination4"));
+        FragmentSpin last = page(main, FragmentSpin.class);
+        assertEquals(last.prizes[AppClass.Combination4[AppClass.Combination4.length - 1]], spin(last, end));
+        int random = spin(last, end);
+        assertTrue(IntStream.of(last.prizes).anyMatch(p -> p == random));
+        assertEquals(0, backendInt(end, "spin"));
+    }
+
+    @Test
+    public void withNoSpinsLeftTheAddSpinsPromptShowsAndNoSpinIsTaken() {
+        String phone = "9820000004";
+        MainActivity main = open(phone, Map.of("spin", "0"));
+        FragmentSpin fragment = page(main, FragmentSpin.class);
+        fragment.binding.spinBTn.performClick();
+        assertEquals("Oh!, You don't have enough spins", ShadowToast.getTextOfLatestToast());
+        assertFalse(MainActivity.fetchDialog.isShowing());
+        assertTrue(fragment.binding.spinBTn.isClickable());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.diaload_addSpins).performClick();
+        assertEquals(1, main.binding.viewPagerM.getCurrentItem());
+        assertEquals("0", backend.user(phone).get("doneSpin"));
     }
 }

@@ -1,5 +1,6 @@
 package com.tellario.proapp.About;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.core.view.WindowCompat;
 
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
+import com.tellario.proapp.SplashLogin.PrivacyTerms.AboutUsActivity;
+import com.tellario.proapp.SplashLogin.PrivacyTerms.PrivacyPolicyActivity;
 import com.tellario.proapp.databinding.ActivityAboutBinding;
 
 import unnamed.InsetsHandler;
@@ -42,5 +45,7 @@ public class AboutActivity extends AppCompatActivity
             this.binding.addressField.setText(R.string.addressfild_h);
         }
         ((TextView)this.findViewById(R.id.whatsappNumberONaoubt)).setText((CharSequence)MainActivity.appData.getPhone());
+        this.findViewById(R.id.terms).setOnClickListener(v -> this.startActivity(new Intent(this, AboutUsActivity.class)));
+        this.findViewById(R.id.privacyPolicy).setOnClickListener(v -> this.startActivity(new Intent(this, PrivacyPolicyActivity.class)));
     }
 }

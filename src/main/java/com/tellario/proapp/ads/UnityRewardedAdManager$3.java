@@ -2,6 +2,7 @@ package com.tellario.proapp.ads;
 
 import android.util.Log;
 
+import com.tellario.proapp.Utils.AppClass;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -39,6 +40,7 @@ class UnityRewardedAdManager$3 implements IUnityAdsShowListener {
         manager.adReady = false;
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             Log.d("UnityRewardedAd", "User earned reward");
+            AppClass.isviedeoCOmplte = true;
         }
         manager.loadAd();
     }

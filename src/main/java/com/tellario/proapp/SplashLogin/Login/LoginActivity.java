@@ -28,6 +28,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.TermsTextHelper;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.apis.ApiInterface;
 import com.tellario.proapp.apis.models.appData.AppData;
@@ -129,6 +130,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         TextView line2 = findViewById(R.id.line2);
+        TermsTextHelper.apply(this, line2);
 
         binding.createaccount.setOnClickListener(new LoginClickListener(this, 1));
 

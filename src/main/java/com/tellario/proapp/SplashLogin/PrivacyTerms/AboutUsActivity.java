@@ -39,7 +39,7 @@ public class AboutUsActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.getSettings().setOffscreenPreRaster(true);
-        webView.loadUrl("file:android_asset/terms.html");
+        webView.loadUrl("file:///android_asset/terms.html");
 
         webView.clearCache(true);
     }

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.tellario.proapp.R;
+import com.tellario.proapp.SplashLogin.Splah.IntroActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.Utils.AppClass;
 import com.tellario.proapp.apis.ApiController;
@@ -48,6 +50,7 @@ public class Create_login_Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.phoneInput.setOnFocusChangeListener(new FocusChangeListener(this, 0));
         binding.sendOtp.setOnClickListener(v -> sendOtp());
+        findViewById(R.id.login).setOnClickListener(v -> startActivity(new Intent(this, IntroActivity.class)));
     }
 
     public final void checkPermissions() {
