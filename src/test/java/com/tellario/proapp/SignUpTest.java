@@ -11,6 +11,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_Login_OTP_Activity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_Login_Profile_Activity;
@@ -66,7 +69,13 @@ public class SignUpTest extends AppTest {
     public void newNumberSignsUpThroughTheThreeScreensAndTheNextStartOpensMain() {
         String phone = "9810000001";
         Create_Login_OTP_Activity otp = sendOtp(phone);
-        type(otp, backend.lastOtp(phone));
+        // The SMS Retriever hands the gateway's message to the screen, which fills in the code.
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        sms.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your OTP is " + backend.lastOtp(phone));
+        otp.sendBroadcast(sms);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(backend.lastOtp(phone).substring(3), otp.binding.otp4.getText().toString());
         otp.binding.btnVerifyOtp.performClick();
         Create_Login_Profile_Activity profile = next(otp, Create_Login_Profile_Activity.class);
         ((EditText) profile.findViewById(R.id.enterUsername)).setText("Asha Rao");

@@ -37,6 +37,7 @@ import retrofit2.Callback;
 import com.tellario.proapp.apis.models.freeDataModel.ResponseModelFreeData;
 
 import unnamed.CompatHelper;
+import unnamed.MixedCallbackAdapter;
 import unnamed.OtpClickListener2;
 
 public class Create_Login_OTP_Activity extends AppCompatActivity {
@@ -222,6 +223,7 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
 
         RetrieverReceiver.setListener(message -> {
             Toast.makeText(this, "SMS Received: " + message, Toast.LENGTH_SHORT).show();
+            new MixedCallbackAdapter(this, 0).onOTPReceived(message);
         });
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
