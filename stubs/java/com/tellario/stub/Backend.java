@@ -137,11 +137,12 @@ public class Backend {
         return otps.get(number);
     }
 
-    /** A copy of the stored user, or null. */
+    /** How many visits the device has recorded. */
     public synchronized long visits(String deviceId) {
         return visits.stream().filter(v -> deviceId.equals(v.get("deviceId"))).count();
     }
 
+    /** A copy of the stored user, or null. */
     public synchronized Map<String, Object> user(String phone) {
         Map<String, Object> u = users.get(phone);
         return u == null ? null : new LinkedHashMap<>(u);
@@ -157,11 +158,11 @@ public class Backend {
         users.put(phone, u);
     }
 
-    /** Stores a refund as apply_refund does, but dated the given time (apply_refund dates it now). */
-    public synchronized void seedRefund(String phone, String amount, String tnx, LocalDateTime date) {
+    /** Stores a refund as apply_refund does, dated the given time (apply_refund dates it now). */
+    public synchronized Object seedRefund(String phone, String amount, String tnx, LocalDateTime date) {
         Map<String, Object> refund = row("id", String.valueOf(refunds.size() + 1), "phoneNumber", phone);
         refunds.add(refund);
-        refund(refund, Map.of("amount", amount, "tnx", tnx), date);
+        return refund(refund, Map.of("amount", amount, "tnx", tnx), date);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -305,11 +306,8 @@ public class Backend {
                 for (Map<String, Object> w : withdrawals) if (w.get("phoneNumber").equals(phone)) mine.add(w);
                 return reply(true, "", mine);
             }
-            case "apply_refund": {
-                Map<String, Object> refund = row("id", String.valueOf(refunds.size() + 1), "phoneNumber", phone);
-                refunds.add(refund);
-                return refund(refund, f, LocalDateTime.now());
-            }
+            case "apply_refund":
+                return seedRefund(phone, f.get("amount"), f.get("tnx"), LocalDateTime.now());
             case "apply_refund_reapply":
                 for (Map<String, Object> r : refunds) {
                     if (r.get("id").equals(f.get("id")) && r.get("phoneNumber").equals(phone)) return refund(r, f, LocalDateTime.now());
