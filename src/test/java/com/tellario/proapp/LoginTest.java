@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.SubscriptionManager;
+import android.widget.ListView;
 
 import com.tellario.proapp.SplashLogin.Login.CreateAccountActivity;
 import com.tellario.proapp.SplashLogin.Login.LoginActivity;
@@ -18,10 +21,14 @@ import com.tellario.proapp.SplashLogin.create_login_one_page.Create_login_Activi
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 public class LoginTest extends AppTest {
@@ -38,6 +45,18 @@ public class LoginTest extends AppTest {
         login.binding.sendOtp.performClick();
         waitUntil(() -> !login.progressDialog.isShowing());
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void focusOnThePhoneFieldOffersTheSimNumbers() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(
+                List.of(SubscriptionInfoBuilder.newBuilder().setId(1).setNumber("+919810000199").buildSubscriptionInfo()));
+        LoginActivity login = loginScreen();
+        login.binding.enterPhoneNumber.getOnFocusChangeListener().onFocusChange(login.binding.enterPhoneNumber, true);
+        ListView numbers = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        numbers.performItemClick(numbers.getAdapter().getView(0, null, numbers), 0, 0);
+        assertEquals("9810000199", login.binding.enterPhoneNumber.getText().toString());
     }
 
     @Test

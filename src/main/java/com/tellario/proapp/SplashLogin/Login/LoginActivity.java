@@ -42,6 +42,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.ClickHandler;
 import unnamed.FocusChangeListener;
 import unnamed.LoginClickListener;
 
@@ -102,10 +103,7 @@ public class LoginActivity extends AppCompatActivity {
         }
 
         String[] phoneNumbersArray = phoneNumbers.toArray(new String[0]);
-        alertDialogBuilder.setItems(phoneNumbersArray, (dialog, which) -> {
-            binding.enterPhoneNumber.setText(phoneNumbersArray[which]);
-            dialog.dismiss();
-        });
+        alertDialogBuilder.setItems(phoneNumbersArray, new ClickHandler(1, this, phoneNumbersArray));
         alertDialogBuilder.show();
     }
 
