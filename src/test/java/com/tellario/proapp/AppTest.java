@@ -19,7 +19,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -66,6 +75,32 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** MainActivity for a seeded account, as after log-in, once its data and pages have arrived. */
+    public static ActivityController<MainActivity> mainScreen(String phone, Map<String, ?> fields) {
+        backend.seedUser(phone, fields);
+        saveLogin(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> MainActivity.currentUser != null && phone.equals(MainActivity.currentUser.getPhoneNumber())
+                && !main.get().waitDialog.isShowing() && !main.get().getSupportFragmentManager().getFragments().isEmpty());
+        return main;
+    }
+
+    /** A form POST to the backend, as the app sends one; the JSON answer. */
+    public static String post(String method, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + method).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The saved login that SplashActivity reads, as a finished OTP step leaves it. */

@@ -36,7 +36,7 @@ public class BankDetailsTest extends AppTest {
 
     @Test
     public void savedBankDetailsShowOnNextOpen() {
-        MainActivity main = WithdrawalTest.main("9830000021", Map.of()).get();
+        MainActivity main = mainScreen("9830000021", Map.of()).get();
         BankDetailsActivity bank = open(main);
         fill(bank, "12345678", "SBIN0001", "Asha", "SBI", "asha@upi");
         bank.saveButton.performClick();
@@ -62,7 +62,7 @@ public class BankDetailsTest extends AppTest {
 
     @Test
     public void emptyFieldIsRefused() {
-        MainActivity main = WithdrawalTest.main("9830000022", Map.of()).get();
+        MainActivity main = mainScreen("9830000022", Map.of()).get();
         BankDetailsActivity bank = open(main);
         fill(bank, "12345678", "SBIN0001", "Asha", "", "asha@upi");
         bank.saveButton.performClick();

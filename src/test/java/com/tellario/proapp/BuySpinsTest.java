@@ -1,6 +1,5 @@
 package com.tellario.proapp;
 
-import static com.tellario.proapp.SpinTest.open;
 import static com.tellario.proapp.SpinTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,10 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -58,17 +53,15 @@ public class BuySpinsTest extends AppTest {
     }
 
     /** The deposits the backend holds for this phone. */
-    static List<Map<?, ?>> deposits(String phone) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "tryToDepositGet").openConnection();
-        connection.setRequestMethod("POST");
-        Map<?, ?> reply = new Gson().fromJson(new InputStreamReader(connection.getInputStream()), Map.class);
+    static List<Map<?, ?>> deposits(String phone) {
+        Map<?, ?> reply = new Gson().fromJson(post("tryToDepositGet", ""), Map.class);
         return ((List<?>) reply.get("data")).stream().map(d -> (Map<?, ?>) d).filter(d -> phone.equals(d.get("depositedBy"))).collect(Collectors.toList());
     }
 
     @Test
-    public void buyingPlanOnePaidByUpiAddsItsSpinsAndRecordsTheDepositAgainstThatUpi() throws IOException {
+    public void buyingPlanOnePaidByUpiAddsItsSpinsAndRecordsTheDepositAgainstThatUpi() {
         String phone = "9820000010";
-        MainActivity main = open(phone, Map.of("spin", "1"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();
         FragmentAddSpin addSpin = page(main, FragmentAddSpin.class);
         TextView[] spins = {addSpin.binding.spin1valiue, addSpin.binding.spin2valiue, addSpin.binding.spin3valiue, addSpin.binding.spin4valiue};
         TextView[] rates = {addSpin.binding.rate1, addSpin.binding.rate2, addSpin.binding.rate3, addSpin.binding.rate4};
@@ -93,7 +86,7 @@ public class BuySpinsTest extends AppTest {
     @Test
     public void vipPaidByUpiMakesTheUserVipWithItsSpins() {
         String phone = "9820000011";
-        MainActivity main = open(phone, Map.of("spin", "1"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();
         main.binding.viewPagerM.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         VipFragment vip = page(main, VipFragment.class);
@@ -112,7 +105,7 @@ public class BuySpinsTest extends AppTest {
     @Test
     public void unpaidAnswersChangeNothing() throws Exception {
         String phone = "9820000012";
-        MainActivity main = open(phone, Map.of("spin", "1"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();
         FragmentAddSpin addSpin = page(main, FragmentAddSpin.class);
         addSpin.binding.oneBTN.performClick();
         pay(main, Activity.RESULT_CANCELED, null);
@@ -130,7 +123,7 @@ public class BuySpinsTest extends AppTest {
 
     @Test
     public void paymentBlockedUserGetsTheLockDialogOnBothPages() {
-        MainActivity main = open("9820000013", Map.of("status", "paymentBlock"));
+        MainActivity main = mainScreen("9820000013", Map.of("status", "paymentBlock")).get();
         page(main, FragmentAddSpin.class).binding.oneBTN.performClick();
         Dialog lock = ShadowDialog.getLatestDialog();
         assertFalse(MainActivity.fetchDialog.isShowing());
@@ -148,7 +141,7 @@ public class BuySpinsTest extends AppTest {
     @Test
     public void demoNumberPaysInPointsAndGetsTheSpins() {
         String phone = SplashActivity.defaultMobileNumber;
-        MainActivity main = open(phone, Map.of("spin", "1", "earning", "300"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "1", "earning", "300")).get();
         FragmentAddSpin addSpin = page(main, FragmentAddSpin.class);
         assertEquals("15 Points", addSpin.binding.rate1.getText().toString());
         addSpin.binding.oneBTN.performClick();
@@ -160,7 +153,7 @@ public class BuySpinsTest extends AppTest {
     @Test
     public void withPayUpiOffTheGatewayPageOpensInTheBrowser() {
         String phone = "9820000014";
-        MainActivity main = open(phone, Map.of("spin", "1"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();
         MainActivity.appData.setPayUPI("no"); // as the server's setting
         page(main, FragmentAddSpin.class).binding.oneBTN.performClick();
         CashFreeActivity cashFree = next(main, CashFreeActivity.class);

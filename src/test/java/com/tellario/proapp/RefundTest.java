@@ -23,34 +23,12 @@ import com.tellario.proapp.refundPolicy.RefundPolicy;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.Map;
 
 public class RefundTest extends AppTest {
 
     /** A form POST to the backend, as the app's Retrofit calls make; the answer's JSON. */
-    static String post(String method, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + method).openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /** A deposit as the app posts it after a paid UPI request. */
     static void deposit(String phone, int price) {
         post("tryToDepositMultiple", "phoneNumber=" + phone + "&userName=User&price=" + price + "&upi=shop1%40upi&app=Tellario");
@@ -60,7 +38,7 @@ public class RefundTest extends AppTest {
     static TotalDepositToRefundApplyActivity refundScreen(String phone, int... deposits) {
         backend.seedUser(phone, Map.of());
         for (int price : deposits) deposit(phone, price);
-        MainActivity main = WithdrawalTest.main(phone, Map.of()).get();
+        MainActivity main = mainScreen(phone, Map.of()).get();
         main.binding.refundApply.performClick();
         TotalDepositToRefundApplyActivity screen = next(main, TotalDepositToRefundApplyActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -71,7 +49,7 @@ public class RefundTest extends AppTest {
     /** The track screen of a user whose refund of this amount was applied for days ago. */
     static RefundTrackHistoryActivity track(String phone, String amount, int daysAgo) {
         backend.seedRefund(phone, amount, "111111111111", LocalDateTime.now().minusDays(daysAgo));
-        MainActivity main = WithdrawalTest.main(phone, Map.of()).get();
+        MainActivity main = mainScreen(phone, Map.of()).get();
         main.binding.refundApply.performClick();
         TotalDepositToRefundApplyActivity screen = next(main, TotalDepositToRefundApplyActivity.class);
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -165,7 +143,7 @@ public class RefundTest extends AppTest {
 
     @Test
     public void refundPolicySwitchesLanguageAndOpensWhatsAppSupport() {
-        MainActivity main = WithdrawalTest.main("9830000141", Map.of()).get();
+        MainActivity main = mainScreen("9830000141", Map.of()).get();
         main.binding.RefundPolicy.performClick();
         RefundPolicy policy = next(main, RefundPolicy.class);
         assertEquals("FULL REFUND", policy.binding.fullRefundHeading.getText().toString());

@@ -15,7 +15,6 @@ import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.Utils.AppClass;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,16 +23,6 @@ import java.util.Map;
 import java.util.stream.IntStream;
 
 public class SpinTest extends AppTest {
-
-    /** MainActivity for a seeded user, once its data and pager pages are there. */
-    static MainActivity open(String phone, Map<String, ?> fields) {
-        backend.seedUser(phone, fields);
-        saveLogin(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> MainActivity.currentUser != null && MainActivity.currentUser.getPhoneNumber().equals(phone)
-                && !main.getSupportFragmentManager().getFragments().isEmpty());
-        return main;
-    }
 
     static <T> T page(MainActivity main, Class<T> type) {
         return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
@@ -58,7 +47,7 @@ public class SpinTest extends AppTest {
         String phone = "9820000001";
         saveLogin(phone); // and the first-run flags that sign-up leaves
         SplashActivity.editor.putBoolean("ShowDdfweeailyFreeDialogshd", true).putBoolean("SpinDialog", true).apply();
-        MainActivity main = open(phone, Map.of("spin", "3", "combination", "Combination2"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "3", "combination", "Combination2")).get();
         FragmentSpin fragment = page(main, FragmentSpin.class);
         Dialog card = ShadowDialog.getLatestDialog();
         card.findViewById(R.id.closeImage).performClick();
@@ -78,14 +67,14 @@ public class SpinTest extends AppTest {
     @Test
     public void prizeAtTheMendedTailPositionAndPastTheEndOfTheSequenceIsAWheelPrize() {
         String mended = "9820000002";
-        MainActivity main = open(mended, Map.of("spin", "1", "doneSpin", "124", "combination", "Combination3"));
+        MainActivity main = mainScreen(mended, Map.of("spin", "1", "doneSpin", "124", "combination", "Combination3")).get();
         FragmentSpin fragment = page(main, FragmentSpin.class);
         int prize = spin(fragment, mended);
         assertEquals(fragment.prizes[AppClass.Combination3[124]], prize);
 
         // the last entry of the sequence, then a random slot of the wheel
         String end = "9820000003";
-        main = open(end, Map.of("spin", "2", "doneSpin", String.valueOf(AppClass.Combination4.length - 1), "combination", "Combination4"));
+        main = mainScreen(end, Map.of("spin", "2", "doneSpin", String.valueOf(AppClass.Combination4.length - 1), "combination", "Combination4")).get();
         FragmentSpin last = page(main, FragmentSpin.class);
         assertEquals(last.prizes[AppClass.Combination4[AppClass.Combination4.length - 1]], spin(last, end));
         int random = spin(last, end);
@@ -96,7 +85,7 @@ public class SpinTest extends AppTest {
     @Test
     public void withNoSpinsLeftTheAddSpinsPromptShowsAndNoSpinIsTaken() {
         String phone = "9820000004";
-        MainActivity main = open(phone, Map.of("spin", "0"));
+        MainActivity main = mainScreen(phone, Map.of("spin", "0")).get();
         FragmentSpin fragment = page(main, FragmentSpin.class);
         fragment.binding.spinBTn.performClick();
         assertEquals("Oh!, You don't have enough spins", ShadowToast.getTextOfLatestToast());

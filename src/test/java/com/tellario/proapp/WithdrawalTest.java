@@ -19,7 +19,6 @@ import com.tellario.proapp.Withdrawal.WithdrawHistoryActivity;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,14 +29,6 @@ import java.util.Map;
 public class WithdrawalTest extends AppTest {
 
     /** MainActivity of a seeded, logged-in user, once its data has arrived. */
-    static ActivityController<MainActivity> main(String phone, Map<String, ?> fields) {
-        backend.seedUser(phone, fields);
-        saveLogin(phone);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> MainActivity.currentUser != null && phone.equals(MainActivity.currentUser.getPhoneNumber()) && !main.get().waitDialog.isShowing());
-        return main;
-    }
-
     /** The withdrawal screen opened from the menu, after the user asked to withdraw the amount to a UPI ID. */
     static WithdrawalActivity withdraw(MainActivity main, String amount) {
         main.binding.withdraw.performClick();
@@ -51,8 +42,8 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void vipUserWithdrawsAndSeesItPendingInHistory() {
-        ActivityController<MainActivity> main = main("9830000001", Map.of("vip", "yes", "doneSpin", "30", "earning", "800"));
-        RefundTest.post("withdrawalRequest", "phoneNumber=9830000001&amount=550&tax=28");
+        ActivityController<MainActivity> main = mainScreen("9830000001", Map.of("vip", "yes", "doneSpin", "30", "earning", "800"));
+        post("withdrawalRequest", "phoneNumber=9830000001&amount=550&tax=28");
         WithdrawalActivity withdrawal = withdraw(main.get(), "600");
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_back_home) != null && "me@upi".equals(withdrawal.upiId));
         assertEquals("200", backend.user("9830000001").get("earning"));
@@ -78,7 +69,7 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void refusedAtTheBackendShowsItsStatusAndGoesHome() {
-        ActivityController<MainActivity> main = main("9830000002", Map.of("vip", "yes", "doneSpin", "30", "earning", "800"));
+        ActivityController<MainActivity> main = mainScreen("9830000002", Map.of("vip", "yes", "doneSpin", "30", "earning", "800"));
         backend.seedUser("9830000002", Map.of("vip", "yes", "doneSpin", "30", "earning", "100")); // spent meanwhile
         WithdrawalActivity withdrawal = withdraw(main.get(), "600");
         waitUntil(() -> !withdrawal.progressDialog.isShowing()); // showWithdrawStatus dismisses it first
@@ -94,16 +85,16 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void eachWithdrawalCheckStopsWithItsAnswerAndTakesNothing() {
-        WithdrawalActivity underMinimum = withdraw(main("9830000011", Map.of("vip", "yes", "doneSpin", "30", "earning", "800")).get(), "499");
+        WithdrawalActivity underMinimum = withdraw(mainScreen("9830000011", Map.of("vip", "yes", "doneSpin", "30", "earning", "800")).get(), "499");
         TextView minimum = ShadowDialog.getLatestDialog().findViewById(R.id.detaillTv);
         assertTrue(minimum.getText().toString().contains("Minimum Withdrawal is 500"));
         assertEquals(View.VISIBLE, underMinimum.binding.widrawalBtn.getVisibility());
 
-        WithdrawalActivity notVip = withdraw(main("9830000012", Map.of("vip", "no", "doneSpin", "30", "earning", "800")).get(), "600");
+        WithdrawalActivity notVip = withdraw(mainScreen("9830000012", Map.of("vip", "no", "doneSpin", "30", "earning", "800")).get(), "600");
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.playButton));
         assertEquals(View.VISIBLE, notVip.binding.widrawalBtn.getVisibility());
 
-        WithdrawalActivity fewSpins = withdraw(main("9830000013", Map.of("vip", "yes", "doneSpin", "29", "earning", "800")).get(), "600");
+        WithdrawalActivity fewSpins = withdraw(mainScreen("9830000013", Map.of("vip", "yes", "doneSpin", "29", "earning", "800")).get(), "600");
         Dialog thirty = ShadowDialog.getLatestDialog();
         assertTrue(thirty.<TextView>findViewById(R.id.point2).getText().toString().contains(" 29 "));
         thirty.findViewById(R.id.closeIcon_thiry).performClick();
@@ -112,7 +103,7 @@ public class WithdrawalTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.complete_thirty).performClick();
         assertTrue(fewSpins.isFinishing());
 
-        WithdrawalActivity tooMuch = withdraw(main("9830000014", Map.of("vip", "yes", "doneSpin", "30", "earning", "800")).get(), "801");
+        WithdrawalActivity tooMuch = withdraw(mainScreen("9830000014", Map.of("vip", "yes", "doneSpin", "30", "earning", "800")).get(), "801");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You don't have sufficient funds : 800"));
         assertEquals(View.VISIBLE, tooMuch.binding.widrawalBtn.getVisibility());
 
