@@ -42,6 +42,7 @@ import com.tellario.proapp.apis.models.appData.AppData;
 import com.tellario.proapp.apis.models.getWay.dataGetway;
 import com.tellario.proapp.apis.models.userModel.DataUser;
 import com.tellario.proapp.databinding.ActivityMaintooBinding;
+import com.tellario.proapp.referral.ReferralActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,6 +121,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
             menu[i].setOnClickListener(new MainNavClickListener(this, i));
         }
         binding.MyAccount.setOnClickListener(v -> startActivity(new Intent(this, MyAccountActivity.class)));
+        binding.Refer.setOnClickListener(v -> startActivity(new Intent(this, ReferralActivity.class)));
         binding.switchm.setOnCheckedChangeListener((button, checked) -> {
             isEnglish = checked;
             SplashActivity.editor.putBoolean("ISTHISlangujcongnnection", checked).apply();

@@ -23,6 +23,7 @@ import com.tellario.proapp.Withdrawal.WithdrawPolicy;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.refundPolicy.RefundPolicy;
+import com.tellario.proapp.referral.ReferralActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,7 +97,7 @@ public class MainScreenTest extends AppTest {
                 main.binding.WithdrawHistory, WithdrawHistoryActivity.class,
                 main.binding.refundApply, TotalDepositToRefundApplyActivity.class, main.binding.AboutUs, AboutActivity.class,
                 main.binding.withdraw, WithdrawalActivity.class, main.binding.balanceOnNavigation, WithdrawalActivity.class,
-                main.binding.MyAccount, MyAccountActivity.class);
+                main.binding.MyAccount, MyAccountActivity.class, main.binding.Refer, ReferralActivity.class);
         menu.forEach((item, screen) -> {
             item.performClick();
             assertEquals(screen.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
