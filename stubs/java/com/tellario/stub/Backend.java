@@ -42,7 +42,7 @@ public class Backend {
     private static class Seed {
         Map<String, Object> appData;
         List<String> whatsapp, upis;
-        List<Map<String, Object>> plans, freeDays, gateways;
+        List<Map<String, Object>> plans, freeDays, gateways, users;
     }
 
     private final Gson gson = new Gson();
@@ -59,6 +59,10 @@ public class Backend {
         this.server = server;
         String file = System.getProperty("proapp.backend.data", "stubs/backend-data.json");
         seed = gson.fromJson(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8), Seed.class);
+        for (Map<String, Object> u : seed.users) {
+            stamp(u);
+            users.put((String) u.get("phoneNumber"), u);
+        }
         server.createContext("/", this::handle);
     }
 

@@ -86,6 +86,19 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void demoLoginOpensTheDemoAccountInPoints() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = loginScreen();
+        waitUntil(login.binding.demoLogin::hasOnClickListeners);
+        login.binding.demoLogin.performClick();
+        MainActivity main = next(login, MainActivity.class);
+        waitUntil(() -> main.nameView.getText().length() > 0 || main.isFinishing());
+        assertFalse(main.isFinishing());
+        assertEquals(SplashActivity.defaultMobileNumber, main.phoneView.getText().toString());
+        assertEquals(backend.user(SplashActivity.defaultMobileNumber).get("earning") + " Point", main.binding.earning.getText().toString());
+    }
+
+    @Test
     public void sendOtpRefusesANineDigitNumberAndUntickedTerms() {
         LoginActivity login = loginScreen();
         login.binding.enterPhoneNumber.setText("981000010");

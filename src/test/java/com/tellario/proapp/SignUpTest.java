@@ -23,6 +23,7 @@ import com.tellario.proapp.apis.ApiController;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -119,6 +120,19 @@ public class SignUpTest extends AppTest {
         MainActivity main = next(otp, MainActivity.class);
         waitUntil(() -> main.nameView.getText().length() > 0);
         assertEquals("Meera", main.nameView.getText().toString());
+    }
+
+    @Test
+    public void aBlockedNumberGetsTheLoginAlertAndNoOtp() {
+        String phone = "9810000005";
+        backend.seedUser(phone, Map.of("status", "block"));
+        Create_login_Activity page = signUpPage();
+        page.binding.phoneInput.setText(phone);
+        page.binding.sendOtp.performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Block", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertFalse(page.isFinishing());
+        assertNull(backend.lastOtp(phone));
     }
 
     @Test

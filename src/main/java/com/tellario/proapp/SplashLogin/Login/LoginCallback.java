@@ -1,5 +1,6 @@
 package com.tellario.proapp.SplashLogin.Login;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -14,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class LoginCallback implements Callback<UserModel> {
+public class LoginCallback implements Callback<UserModel> {
     public final LoginActivity activity;
     public final String mobile;
 
@@ -36,21 +37,8 @@ class LoginCallback implements Callback<UserModel> {
             UserModel userModel = response.body();
             if (userModel.isStatus()) {
                 DataUser dataUser = userModel.getData().get(0);
-                String status = dataUser.getStatus();
-                if (status.contains("block")) {
+                if (refused(activity, dataUser.getStatus())) {
                     activity.progressDialog.dismiss();
-                    new AlertDialog.Builder(activity)
-                            .setTitle("Block")
-                            .setMessage("You are blocked for unusably activity, contact us for help On Whatsapp ")
-                            .setCancelable(false)
-                            .show();
-                } else if (status.contains("delete")) {
-                    activity.progressDialog.dismiss();
-                    new AlertDialog.Builder(activity)
-                            .setTitle("Delete")
-                            .setMessage("Your account hase been deleted, contact  for help Whatsapp us ")
-                            .setCancelable(false)
-                            .show();
                 } else {
                     String otp = generateOtp();
                     Intent intent = new Intent(activity, OtpActivity.class);
@@ -79,6 +67,26 @@ class LoginCallback implements Callback<UserModel> {
         } else {
             activity.showErrorToast(8, "Error : " + response.message(), response.message());
         }
+    }
+
+    /** Shows the "Block" or "Delete" alert for an account whose status holds that word; false for any other status. */
+    public static boolean refused(Activity activity, String status) {
+        if (status.contains("block")) {
+            new AlertDialog.Builder(activity)
+                    .setTitle("Block")
+                    .setMessage("You are blocked for unusably activity, contact us for help On Whatsapp ")
+                    .setCancelable(false)
+                    .show();
+        } else if (status.contains("delete")) {
+            new AlertDialog.Builder(activity)
+                    .setTitle("Delete")
+                    .setMessage("Your account hase been deleted, contact  for help Whatsapp us ")
+                    .setCancelable(false)
+                    .show();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     private String generateOtp() {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.tellario.proapp.R;
+import com.tellario.proapp.SplashLogin.Login.LoginCallback;
 import com.tellario.proapp.SplashLogin.Splah.IntroActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.Utils.AppClass;
@@ -99,6 +100,10 @@ public class Create_login_Activity extends AppCompatActivity {
         ApiController.getInstance().getApi().getUserByPhoneNumber("localhost", "demo_user", "YOUR_API_PASSWORD", "YOUR_APP_ID", number).enqueue(new Callback<UserModel>() {
             @Override
             public void onResponse(@NonNull Call<UserModel> call, @NonNull Response<UserModel> response) {
+                boolean known = response.isSuccessful() && response.body() != null && response.body().isStatus();
+                if (known && LoginCallback.refused(Create_login_Activity.this, response.body().getData().get(0).getStatus())) {
+                    return;
+                }
                 boolean demo = number.equals(SplashActivity.defaultMobileNumber);
                 if (!demo) {
                     String url = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otp + "&flash=0&numbers=" + number;
@@ -114,7 +119,6 @@ public class Create_login_Activity extends AppCompatActivity {
                         }
                     });
                 }
-                boolean known = response.isSuccessful() && response.body() != null && response.body().isStatus();
                 Intent intent = new Intent(Create_login_Activity.this, Create_Login_OTP_Activity.class);
                 intent.putExtra("number", number);
                 intent.putExtra("otp", otp.toString());
