@@ -84,6 +84,32 @@ public class BuySpinsTest extends AppTest {
     }
 
     @Test
+    public void inPayModePaidSpinsAndVipAreRecordedThroughTheAdminApi() {
+        String phone = "9820000015";
+        MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();
+        MainActivity.appData.setPaymode("pay"); // as the server's setting
+        page(main, FragmentAddSpin.class).binding.twoBTN.performClick();
+        Uri upi = pay(main, Activity.RESULT_OK, "SUCCESS");
+        main = credited(main);
+
+        assertEquals("21", backend.user(phone).get("spin"));
+        assertEquals("21", main.binding.spinleft.getText().toString());
+        List<Map<?, ?>> deposits = deposits(phone);
+        assertEquals("499", deposits.get(0).get("price"));
+        assertEquals(upi.getQueryParameter("pa"), deposits.get(0).get("upi"));
+        assertEquals("nuL", deposits.get(0).get("payRef")); // only the admin API's deposit carries one
+
+        MainActivity.appData.setPaymode("pay");
+        main.binding.viewPagerM.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        page(main, VipFragment.class).binding.buynow.performClick();
+        pay(main, Activity.RESULT_OK, "SUCCESS");
+        credited(main);
+        assertEquals("yes", backend.user(phone).get("vip"));
+        assertEquals("nuL", deposits(phone).get(1).get("payRef"));
+    }
+
+    @Test
     public void vipPaidByUpiMakesTheUserVipWithItsSpins() {
         String phone = "9820000011";
         MainActivity main = mainScreen(phone, Map.of("spin", "1")).get();

@@ -96,6 +96,8 @@ public class FragmentAddSpin extends Fragment
                 {
                     MainActivity.fetchDialog.setMessage("Opening payment gateway");
                     MainActivity.fetchDialog.show();
+                    // request codes 10-14 take the admin deposit path in onActivityResult
+                    ApiController_z_admin.getInstance().getApi().getAllUPIS("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka").enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i + 10));
 
                 } else
                 {

@@ -140,76 +140,73 @@ public class VipFragment extends Fragment {
                     } else {
                         if (!(MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber) || MainActivity.appData.getDemo().contains("9000000000"))) {
                             if (MainActivity.appData.getPayUPI().equals("yes")) {
-                                if (!MainActivity.appData.getPaymode().equals("pay")) {
-                                    MainActivity.currentUser.getFun();
+                                // "pay" mode: the admin API's UPI, and request code 14 for the admin deposit
+                                boolean pay = MainActivity.appData.getPaymode().equals("pay");
+                                MainActivity.currentUser.getFun();
 
-                                    MainActivity.fetchDialog.setMessage("Opening payment gateway");
-                                    MainActivity.fetchDialog.show();
+                                MainActivity.fetchDialog.setMessage("Opening payment gateway");
+                                MainActivity.fetchDialog.show();
 
-                                    // Price as it was when the button was clicked
-                                    String vipPrice = price;
+                                // Price as it was when the button was clicked
+                                String vipPrice = price;
 
-                                    ApiInterface apiInterface = ApiController.getInstance().getApi();
-                                    Call<ResponseUPI> responseUPICall = apiInterface.getAllUPIS("localhost", "appuser", "YOUR_PASSWORD", "rozka");
+                                ApiInterface apiInterface = pay ? ApiController_z_admin.getInstance().getApi() : ApiController.getInstance().getApi();
+                                Call<ResponseUPI> responseUPICall = apiInterface.getAllUPIS("localhost", "appuser", "YOUR_PASSWORD", "rozka");
 
-                                    responseUPICall.enqueue(new Callback<ResponseUPI>() {
-                                        @Override
-                                        public void onResponse(Call<ResponseUPI> call, Response<ResponseUPI> response) {
-                                            if (response.isSuccessful()) {
-                                                ResponseUPI responseUPI = response.body();
+                                responseUPICall.enqueue(new Callback<ResponseUPI>() {
+                                    @Override
+                                    public void onResponse(Call<ResponseUPI> call, Response<ResponseUPI> response) {
+                                        if (response.isSuccessful()) {
+                                            ResponseUPI responseUPI = response.body();
 
-                                                boolean status = responseUPI.isStatus();
-                                                if (status) {
-                                                    String upi = responseUPI.getData().get(0).getUpi().toString();
-                                                    upiAddress = responseUPI.getData().get(0).getUpi().toString();
+                                            boolean status = responseUPI.isStatus();
+                                            if (status) {
+                                                String upi = responseUPI.getData().get(0).getUpi().toString();
+                                                upiAddress = responseUPI.getData().get(0).getUpi().toString();
 
-                                                    if (upi.isEmpty()) {
-                                                        Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                                                        MainActivity.fetchDialog.dismiss();
-                                                    } else {
-                                                        int tid = (int) (Math.random() * 23948.0d);
-                                                        int tr = (int) (Math.random() * 23948.0d);
-
-                                                        String upiUrl = "upi://pay?pa=" + upi + "&pn=FASTag&mc=12345" + "&tid=" + tid + "&tr=" + tr + "&tn=FASTag%20Recharge&am=" + vipPrice + ".00";
-                                                        Intent intent = new Intent(Intent.ACTION_VIEW);
-                                                        intent.setData(Uri.parse(upiUrl));
-                                                        MainActivity.fetchDialog.dismiss();
-                                                        startActivityForResult(intent, 4);
-
-                                                    }
+                                                if (upi.isEmpty()) {
+                                                    Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                                                    MainActivity.fetchDialog.dismiss();
                                                 } else {
-                                                    String message = responseUPI.getMessage();
-                                                    if (message.equals("No UPI found with today's total below 3000.")) {
-                                                        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                                                        builder.setTitle("सर्वर डाउन");
-                                                        builder.setMessage("रात 12 बजे बाद पेमेंट के लिए ट्राय करे अभी पेमेंट गेटवे सर्वर डाउन है !");
-                                                        builder.setPositiveButton("OK", new DialogOkListener(2));
-                                                        builder.setCancelable(false);
-                                                        builder.show();
-                                                        MainActivity.fetchDialog.dismiss();
-                                                    } else {
-                                                        Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                                                        MainActivity.fetchDialog.dismiss();
-                                                    }
+                                                    int tid = (int) (Math.random() * 23948.0d);
+                                                    int tr = (int) (Math.random() * 23948.0d);
+
+                                                    String upiUrl = "upi://pay?pa=" + upi + "&pn=FASTag&mc=12345" + "&tid=" + tid + "&tr=" + tr + "&tn=FASTag%20Recharge&am=" + vipPrice + ".00";
+                                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                                    intent.setData(Uri.parse(upiUrl));
+                                                    MainActivity.fetchDialog.dismiss();
+                                                    startActivityForResult(intent, pay ? 14 : 4);
+
                                                 }
                                             } else {
-                                                Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                                                Log.d("getUPI", "onResponse: response not successful");
-                                                MainActivity.fetchDialog.dismiss();
+                                                String message = responseUPI.getMessage();
+                                                if (message.equals("No UPI found with today's total below 3000.")) {
+                                                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                                                    builder.setTitle("सर्वर डाउन");
+                                                    builder.setMessage("रात 12 बजे बाद पेमेंट के लिए ट्राय करे अभी पेमेंट गेटवे सर्वर डाउन है !");
+                                                    builder.setPositiveButton("OK", new DialogOkListener(2));
+                                                    builder.setCancelable(false);
+                                                    builder.show();
+                                                    MainActivity.fetchDialog.dismiss();
+                                                } else {
+                                                    Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                                                    MainActivity.fetchDialog.dismiss();
+                                                }
                                             }
-                                        }
-
-                                        @Override
-                                        public void onFailure(Call<ResponseUPI> call, Throwable t) {
+                                        } else {
                                             Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                                            Log.d("getUPI", "onFailure: " + t.getLocalizedMessage());
+                                            Log.d("getUPI", "onResponse: response not successful");
                                             MainActivity.fetchDialog.dismiss();
                                         }
-                                    });
-                                } else {
-                                    MainActivity.fetchDialog.setMessage("Opening payment gateway");
-                                    MainActivity.fetchDialog.show();
-                                }
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call<ResponseUPI> call, Throwable t) {
+                                        Toast.makeText(getContext(), "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                                        Log.d("getUPI", "onFailure: " + t.getLocalizedMessage());
+                                        MainActivity.fetchDialog.dismiss();
+                                    }
+                                });
 
                             } else {
                                 Intent intent = new Intent(getActivity(), CashFreeActivity.class);
