@@ -34,7 +34,8 @@ public class BuySpinsTest extends AppTest {
 
     /** Waits for the app's upi://pay request and answers it as a UPI app does; returns the request. */
     static Uri pay(MainActivity main, int resultCode, String status) {
-        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        // Robolectric keeps every start in this list, newest last: wait until the newest is the request.
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null && shadowOf(main).peekNextStartedActivityForResult().intent.getData() != null);
         Intent upi = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("upi", upi.getData().getScheme());
         Intent answer = status == null ? null : new Intent().putExtra("response", "txnId=T1&responseCode=00&Status=" + status + "&txnRef=" + upi.getData().getQueryParameter("tr"));

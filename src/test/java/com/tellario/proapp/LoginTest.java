@@ -78,7 +78,7 @@ public class LoginTest extends AppTest {
         otp.binding.otp.performClick(); // the code comes filled in
 
         MainActivity main = next(otp, MainActivity.class);
-        waitUntil(() -> main.nameView.getText().length() > 0);
+        waitUntil(() -> main.binding.viewPagerM.getAdapter() != null); // this account's data, not the last one's shown on resume
         assertEquals("Ravi", main.nameView.getText().toString());
         assertEquals(phone, main.phoneView.getText().toString());
         assertEquals("₹450", main.binding.earning.getText().toString());
@@ -92,7 +92,7 @@ public class LoginTest extends AppTest {
         waitUntil(login.binding.demoLogin::hasOnClickListeners);
         login.binding.demoLogin.performClick();
         MainActivity main = next(login, MainActivity.class);
-        waitUntil(() -> main.nameView.getText().length() > 0 || main.isFinishing());
+        waitUntil(() -> main.binding.viewPagerM.getAdapter() != null || main.isFinishing());
         assertFalse(main.isFinishing());
         assertEquals(SplashActivity.defaultMobileNumber, main.phoneView.getText().toString());
         assertEquals(backend.user(SplashActivity.defaultMobileNumber).get("earning") + " Point", main.binding.earning.getText().toString());

@@ -84,7 +84,7 @@ public class SignUpTest extends AppTest {
         waitUntil(profile::isFinishing);
 
         MainActivity main = next(profile, MainActivity.class);
-        waitUntil(() -> main.nameView.getText().length() > 0);
+        waitUntil(() -> main.binding.viewPagerM.getAdapter() != null); // this account's data, not the last one's shown on resume
         Map<String, Object> user = backend.user(phone);
         assertEquals("Asha Rao", user.get("userName"));
         assertEquals("Asha Rao", main.nameView.getText().toString());
@@ -118,7 +118,7 @@ public class SignUpTest extends AppTest {
         otp.binding.btnVerifyOtp.performClick();
 
         MainActivity main = next(otp, MainActivity.class);
-        waitUntil(() -> main.nameView.getText().length() > 0);
+        waitUntil(() -> main.binding.viewPagerM.getAdapter() != null); // this account's data, not the last one's shown on resume
         assertEquals("Meera", main.nameView.getText().toString());
     }
 
