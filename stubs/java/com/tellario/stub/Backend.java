@@ -27,10 +27,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Serves POST /&lt;method&gt; (form fields named as in ApiInterface; host, user, password and dbName are
- * ignored) and GET /dev/bulkV2 (the SMS gateway). Every answer is 200 with JSON whose keys are the
- * app's model field names. Starting data: stubs/backend-data.json, or the file named by the system
- * property proapp.backend.data.
+ * Serves POST /&lt;method&gt; (form fields named as in ApiInterface) and GET /dev/bulkV2 (the SMS
+ * gateway). Every answer is 200 with JSON whose keys are the app's model field names. Starting data:
+ * stubs/backend-data.json, or the file named by the system property proapp.backend.data.
  */
 public class Backend {
 
@@ -228,7 +227,6 @@ public class Backend {
             case "createAccountUnderWorf":
                 if (u != null) return reply(false, "Account already exists", null);
                 u = new LinkedHashMap<>(f);
-                u.keySet().removeAll(List.of("host", "user", "password", "dbName"));
                 stamp(u);
                 users.put(phone, u);
                 return reply(true, "Account created", null);

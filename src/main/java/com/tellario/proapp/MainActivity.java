@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
             ApiController
                     .getInstance()
                     .getApi()
-                    .getAllDataCombinedDataModelWithTreaking("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka", mobileNumber, android_id,"10")
+                    .getAllDataCombinedDataModelWithTreaking(mobileNumber, android_id,"10")
                     .enqueue(new Callback<AllDataModel>() {
                         @Override
                         public void onResponse(@NonNull Call<AllDataModel> call, @NonNull Response<AllDataModel> response) {

@@ -53,7 +53,7 @@ public final class MainActivityObserver implements Observer
                 if (MainActivity.mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
                     textView.setVisibility(8);
                 }
-                ApiController.getInstance().getApi().usersDailyFreelistGet("localhost", "apiuser", "YOUR_API_PASSWORD", "rozka", MainActivity.mobileNumber).enqueue(new Callback() {
+                ApiController.getInstance().getApi().usersDailyFreelistGet(MainActivity.mobileNumber).enqueue(new Callback() {
                     @Override
                     public void onFailure(final Call call, final Throwable throwable) {
                         mainActivity.waitDialog.dismiss();

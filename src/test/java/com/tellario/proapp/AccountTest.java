@@ -4,6 +4,7 @@ import static com.tellario.proapp.MainScreenTest.nextStart;
 import static com.tellario.proapp.MainScreenTest.start;
 import static com.tellario.proapp.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.SplashLogin.create_login_one_page.Create_login_Activity;
+import com.tellario.proapp.apis.ApiInterface;
 import com.tellario.proapp.referral.ReferralActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
+
+import retrofit2.http.Field;
 
 public class AccountTest extends AppTest {
 
@@ -47,6 +54,17 @@ public class AccountTest extends AppTest {
         assertEquals("delete", backend.user("9840000011").get("status"));
         assertEquals(SplashActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Create_login_Activity.class.getName(), nextStart().getComponent().getClassName());
+    }
+
+    @Test
+    public void noRequestCarriesDatabaseCredentials() {
+        for (Method method : ApiInterface.class.getMethods()) {
+            for (Annotation[] annotations : method.getParameterAnnotations()) {
+                for (Annotation a : annotations) {
+                    assertFalse(method.getName(), a instanceof Field && List.of("host", "user", "password", "dbName").contains(((Field) a).value()));
+                }
+            }
+        }
     }
 
     @Test

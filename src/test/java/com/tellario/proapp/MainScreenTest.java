@@ -165,7 +165,7 @@ public class MainScreenTest extends AppTest {
     public void theDailyClaimPopupAnswersFromTheBackend() throws Exception {
         backend.seedUser("9840000003", Map.of());
         // today's free row, unclaimed, as sign-up leaves it
-        ApiController.getInstance().getApi().usersDailyFreelistOnCreateAccount("localhost", "u", "p", "db", "9840000003", "1", "0", "10").execute();
+        ApiController.getInstance().getApi().usersDailyFreelistOnCreateAccount("9840000003", "1", "0", "10").execute();
         assertEquals("Claim 10 each day", dailyClaim(start("9840000003").get()));
 
         backend.seedUser("9840000004", Map.of());

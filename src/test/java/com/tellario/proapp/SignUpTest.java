@@ -60,7 +60,7 @@ public class SignUpTest extends AppTest {
     /** Whether the backend holds today's unclaimed free day for the number, as MainActivity asks it. */
     static boolean freeDayOpen(String phone) {
         try {
-            return ApiController.getInstance().getApi().usersDailyFreelistGet("localhost", "apiuser", "YOUR_API_PASSWORD", "rozka", phone).execute().body();
+            return ApiController.getInstance().getApi().usersDailyFreelistGet(phone).execute().body();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

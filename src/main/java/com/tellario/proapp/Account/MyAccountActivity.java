@@ -116,11 +116,7 @@ public class MyAccountActivity extends AppCompatActivity {
                     progressDialog.show();
                     ApiController.getInstance()
                             .getApi()
-                            .deleteAccount("localhost",
-                                    "db_user",
-                                    "YOUR_DB_PASSWORD",
-                                    "rozka",
-                                    MainActivity.mobileNumber)
+                            .deleteAccount(MainActivity.mobileNumber)
                             .enqueue(new Callback<ResponseModel>() {
                                 @Override
                                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

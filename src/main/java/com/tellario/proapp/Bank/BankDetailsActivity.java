@@ -69,8 +69,7 @@ public class BankDetailsActivity extends AppCompatActivity {
 
     public final void loadBankDetails() {
         ApiInterface api = ApiController.getInstance().getApi();
-        api.getBank("localhost",
-                "app_user", "YOUR_PASSWORD", "app_db", MainActivity.mobileNumber
+        api.getBank(MainActivity.mobileNumber
         ).enqueue(new Callback<BankModel>() {
             @Override
             public void onResponse(Call<BankModel> call, Response<BankModel> response) {

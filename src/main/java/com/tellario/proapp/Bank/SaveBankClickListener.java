@@ -48,7 +48,7 @@ public final class SaveBankClickListener implements View.OnClickListener {
             return;
          }
          ApiInterface api = ApiController.getInstance().getApi();
-         api.addBank("localhost", "app_user", "YOUR_PASSWORD", "app_db", MainActivity.mobileNumber,
+         api.addBank(MainActivity.mobileNumber,
                  accountNumber, upiId, holderName, ifscCode, bankName)
                  .enqueue(new Callback<ResponseModel>() {
                     @Override

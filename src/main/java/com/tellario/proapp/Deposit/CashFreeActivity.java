@@ -46,7 +46,7 @@ public class CashFreeActivity extends AppCompatActivity {
 
             final String vip = isPlusPlanUser ? yesValue : isVipUser;
 
-            Call<ResponseModel> call = ApiController.getInstance().getApi().usersSpinPlus("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka", MainActivity.mobileNumber, String.valueOf(spins), vip,String.valueOf(plan));
+            Call<ResponseModel> call = ApiController.getInstance().getApi().usersSpinPlus(MainActivity.mobileNumber, String.valueOf(spins), vip,String.valueOf(plan));
             call.enqueue(new Callback<ResponseModel>() {
                 @Override
                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

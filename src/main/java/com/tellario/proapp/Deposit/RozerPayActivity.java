@@ -50,7 +50,7 @@ int retryCount=zeroValue;
 
             final String vip = isPlusPlanUser ? yesValue : isVipUser;;
 
-            Call<ResponseModel> call = ApiController.getInstance().getApi().usersSpinPlus("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka", MainActivity.mobileNumber, String.valueOf(spins), vip,String.valueOf(plan));
+            Call<ResponseModel> call = ApiController.getInstance().getApi().usersSpinPlus(MainActivity.mobileNumber, String.valueOf(spins), vip,String.valueOf(plan));
             call.enqueue(new Callback<ResponseModel>() {
                 @Override
                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

@@ -97,7 +97,7 @@ public class FragmentAddSpin extends Fragment
                     MainActivity.fetchDialog.setMessage("Opening payment gateway");
                     MainActivity.fetchDialog.show();
                     // request codes 10-14 take the admin deposit path in onActivityResult
-                    ApiController_z_admin.getInstance().getApi().getAllUPIS("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka").enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i + 10));
+                    ApiController_z_admin.getInstance().getApi().getAllUPIS().enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i + 10));
 
                 } else
                 {
@@ -106,7 +106,7 @@ public class FragmentAddSpin extends Fragment
                     MainActivity.fetchDialog.show();
                     ApiInterface apiInterface = ApiController.getInstance().getApi();
 
-                    Call<ResponseUPI> call = apiInterface.getAllUPIS("localhost", "dbuser", "YOUR_DB_PASSWORD", "rozka");
+                    Call<ResponseUPI> call = apiInterface.getAllUPIS();
                     // the zero-based plan index doubles as the request code of the UPI activity
                     call.enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i));
                 }
@@ -317,11 +317,7 @@ public class FragmentAddSpin extends Fragment
 
     public final void retryZAdminDeposit(String mobile, String name, String price,int index)
     {
-        Call<ResponseModel> call = ApiController_z_admin.getInstance().getApi().Z_tryToDepositMultiple("localhost",
-                "dbuser",
-                "YOUR_DB_PASSWORD",
-                "rozka",
-                MainActivity.mobileNumber,
+        Call<ResponseModel> call = ApiController_z_admin.getInstance().getApi().Z_tryToDepositMultiple(MainActivity.mobileNumber,
                 name,
                 price,
                 upiId,
@@ -333,11 +329,7 @@ public class FragmentAddSpin extends Fragment
 
     public final void retryDeposit(String mobile, String name, String price,int index)
     {
-        Call<ResponseModel> call = ApiController.getInstance().getApi().tryToDepositMultiple("localhost",
-                "dbuser",
-                "YOUR_DB_PASSWORD",
-                "rozka",
-                MainActivity.mobileNumber,
+        Call<ResponseModel> call = ApiController.getInstance().getApi().tryToDepositMultiple(MainActivity.mobileNumber,
                 name,
                 price,
                 upiId,
@@ -394,11 +386,7 @@ public class FragmentAddSpin extends Fragment
 
     public final void retryEarningPlus(String pts)
     {
-        Call<ResponseModel> call = ApiController.getInstance().getApi().usersEarningPlus("localhost",
-                "dbuser",
-                "YOUR_DB_PASSWORD",
-                "rozka",
-                MainActivity.mobileNumber,
+        Call<ResponseModel> call = ApiController.getInstance().getApi().usersEarningPlus(MainActivity.mobileNumber,
                 pts);
         call.enqueue(new FragmentAddSpin$8(this, pts));
 

@@ -251,8 +251,7 @@ public class FragmentSpin extends Fragment {
 
     public final void deductSpin(int prizeIndex) {
         ApiInterface api = ApiController.getInstance().getApi();
-        Call<ResponseModel> resultCall = api.usersSpinMinus("localhost", "YOUR_DB_USER",
-                "YOUR_DB_PASSWORD", "YOUR_DB_NAME", MainActivity.mobileNumber, "1");
+        Call<ResponseModel> resultCall = api.usersSpinMinus(MainActivity.mobileNumber, "1");
         resultCall.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
@@ -337,8 +336,7 @@ public class FragmentSpin extends Fragment {
             return;
         }
         ApiInterface api = ApiController.getInstance().getApi();
-        Call<ResponseModel> resultCall = api.usersEarningPlus("localhost", "YOUR_DB_USER",
-                "YOUR_DB_PASSWORD", "YOUR_DB_NAME", MainActivity.mobileNumber, val);
+        Call<ResponseModel> resultCall = api.usersEarningPlus(MainActivity.mobileNumber, val);
         resultCall.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

@@ -151,7 +151,7 @@ public class VipFragment extends Fragment {
                                 String vipPrice = price;
 
                                 ApiInterface apiInterface = pay ? ApiController_z_admin.getInstance().getApi() : ApiController.getInstance().getApi();
-                                Call<ResponseUPI> responseUPICall = apiInterface.getAllUPIS("localhost", "appuser", "YOUR_PASSWORD", "rozka");
+                                Call<ResponseUPI> responseUPICall = apiInterface.getAllUPIS();
 
                                 responseUPICall.enqueue(new Callback<ResponseUPI>() {
                                     @Override
@@ -229,7 +229,7 @@ public class VipFragment extends Fragment {
 
     public final void startZAdminDeposit(String mobileNumber, String userName, String price, int i) {
         ApiInterface apiInterface = ApiController_z_admin.getInstance().getApi();
-        Call<ResponseModel> responseModelCall = apiInterface.Z_tryToDepositMultiple("localhost", "appuser", "YOUR_PASSWORD", "rozka", MainActivity.mobileNumber, userName, price, upiAddress, "CrownKing", zAdminPlan);
+        Call<ResponseModel> responseModelCall = apiInterface.Z_tryToDepositMultiple(MainActivity.mobileNumber, userName, price, upiAddress, "CrownKing", zAdminPlan);
 
         responseModelCall.enqueue(new Callback<ResponseModel>() {
             @Override
@@ -265,7 +265,7 @@ public class VipFragment extends Fragment {
 
     public final void startDeposit(String mobileNumber, String userName, String price, int i) {
         ApiInterface apiInterface = ApiController.getInstance().getApi();
-        Call<ResponseModel> responseModelCall = apiInterface.tryToDepositMultiple("localhost", "appuser", "YOUR_PASSWORD", "rozka", MainActivity.mobileNumber, userName, price, upiAddress, "" + getResources().getString(R.string.app_name));
+        Call<ResponseModel> responseModelCall = apiInterface.tryToDepositMultiple(MainActivity.mobileNumber, userName, price, upiAddress, "" + getResources().getString(R.string.app_name));
 
         responseModelCall.enqueue(new Callback<ResponseModel>() {
             @Override

@@ -50,7 +50,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
 
     public void fetchBankDetails() {
         ApiInterface api = ApiController.getInstance().getApi();
-        Call<BankModel> call = api.getBank("localhost", "api_user", "YOUR_API_PASSWORD", "rozka", MainActivity.mobileNumber);
+        Call<BankModel> call = api.getBank(MainActivity.mobileNumber);
         call.enqueue(new Callback<BankModel>() {
             @Override
             public void onResponse(Call<BankModel> call, retrofit2.Response<BankModel> response) {
@@ -196,7 +196,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
 
         // get all refunds request of current user
         ApiInterface api= ApiController.getInstance().getApi();
-        Call<RefundModelData> call=api.apply_refund_get("localhost", "api_user", "YOUR_API_PASSWORD", "rozka", MainActivity.mobileNumber);
+        Call<RefundModelData> call=api.apply_refund_get(MainActivity.mobileNumber);
         call.enqueue(new Callback<RefundModelData>() {
             @Override
             public void onResponse(Call<RefundModelData> call, retrofit2.Response<RefundModelData> response) {
@@ -250,7 +250,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 long cyclicRead = (long) (new Random().nextDouble() * (max - min + 1)) + min;
 
                 ApiInterface api1=ApiController.getInstance().getApi();
-                Call<ResponseModel> call1=api1.apply_refund_reapply("localhost","api_user", "YOUR_API_PASSWORD", "rozka", String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(cyclicRead),refunds.get(0).getId()+"");
+                Call<ResponseModel> call1=api1.apply_refund_reapply(String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(cyclicRead),refunds.get(0).getId()+"");
                 call1.enqueue(new Callback<ResponseModel>() {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
@@ -259,7 +259,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                             AlertDialog.Builder builder = new AlertDialog.Builder(RefundTrackHistoryActivity.this);
 
                             ApiInterface api = ApiController.getInstance().getApi();
-                            Call<ResponseModel> addBankCall = api.addBank("localhost", "api_user", "YOUR_API_PASSWORD", "rozka", MainActivity.mobileNumber, "0", enteredUpi, "3", "9", "0");
+                            Call<ResponseModel> addBankCall = api.addBank(MainActivity.mobileNumber, "0", enteredUpi, "3", "9", "0");
                             addBankCall.enqueue(new Callback<ResponseModel>() {
                                 @Override
                                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

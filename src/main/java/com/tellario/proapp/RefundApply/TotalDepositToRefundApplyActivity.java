@@ -49,7 +49,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
         Log.d(TAG, "TotalDepositToRefundApplyActivity cheaking here");
         ApiController.getInstance().getApi().
-                apply_refund_get("localhost", "app_user", "DB_PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber).enqueue(new Callback<RefundModelData>() {
+                apply_refund_get(MainActivity.mobileNumber).enqueue(new Callback<RefundModelData>() {
             @Override
             public void onResponse(@NonNull Call<RefundModelData> call, @NonNull Response<RefundModelData> response) {
 
@@ -115,7 +115,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                             Random r = new Random();
                                             final long val = (long) (r.nextDouble() * 9E11) + 100000000000L;
 
-                                            ApiController.getInstance().getApi().apply_refund("localhost", "app_user", "DB_PASSWORD_PLACEHOLDER", "rozka", String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + val ).enqueue(new Callback<ResponseModel>() {
+                                            ApiController.getInstance().getApi().apply_refund(String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + val ).enqueue(new Callback<ResponseModel>() {
                                                 @Override
                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
@@ -128,7 +128,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(TotalDepositToRefundApplyActivity.this);
 
 
-                                                            ApiController.getInstance().getApi().addBank("localhost", "app_user", "DB_PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber, "0",
+                                                            ApiController.getInstance().getApi().addBank(MainActivity.mobileNumber, "0",
                                                                     getUsername, "3", "9","0").enqueue(new Callback<ResponseModel>() {
                                                                 @Override
                                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
@@ -266,7 +266,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         ApiController.getInstance().getApi().
-                tryToDepositGet("localhost", "app_user", "DB_PASSWORD_PLACEHOLDER", "rozka").enqueue(new Callback<TryToDepositModel>() {
+                tryToDepositGet().enqueue(new Callback<TryToDepositModel>() {
             @Override
             public void onResponse(@NonNull Call<TryToDepositModel> call, @NonNull Response<TryToDepositModel> response) {
 
@@ -318,7 +318,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
     private void fetchBankDetails() {
 
         ApiController.getInstance().getApi().
-                getBank("localhost", "app_user", "DB_PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber).enqueue(new Callback<BankModel>() {
+                getBank(MainActivity.mobileNumber).enqueue(new Callback<BankModel>() {
             @Override
             public void onResponse(@NonNull Call<BankModel> call, @NonNull Response<BankModel> response) {
 

@@ -74,7 +74,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
 
         // The call runs in the background; Retrofit on Android delivers onResponse and onFailure
         // on the main thread, so they may touch views directly.
-        Call<WithdrawModel> call=ApiController.getInstance().getApi().withdrawalRequestGet("localhost","api_user","YOUR_API_PASSWORD","rozka",MainActivity.mobileNumber);
+        Call<WithdrawModel> call=ApiController.getInstance().getApi().withdrawalRequestGet(MainActivity.mobileNumber);
         call.enqueue(new Callback<WithdrawModel>() {
             @Override
             public void onResponse(Call<WithdrawModel> call, Response<WithdrawModel> response) {

@@ -96,7 +96,7 @@ public class WithdrawalActivity extends AppCompatActivity {
      * once, with no delay or limit, until a response succeeds.
      */
     public void loadBankDetails() {
-        ApiController.getInstance().getApi().getBank("localhost", "appuser", "PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber).enqueue(new Callback<BankModel>() {
+        ApiController.getInstance().getApi().getBank(MainActivity.mobileNumber).enqueue(new Callback<BankModel>() {
             @Override
             public void onResponse(Call<BankModel> call, Response<BankModel> response) {
                 if (response.isSuccessful()) {
@@ -153,7 +153,7 @@ public class WithdrawalActivity extends AppCompatActivity {
      */
     public static void requestWithdrawal(WithdrawalActivity activity, String amount) {
 
-        ApiController.getInstance().getApi().withdrawalRequest("localhost", "appuser", "PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber, amount, 28 + "").enqueue(new Callback<ResponseModel>() {
+        ApiController.getInstance().getApi().withdrawalRequest(MainActivity.mobileNumber, amount, 28 + "").enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 if (response.isSuccessful()) {
@@ -166,7 +166,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                         String upiId = activity.binding.upiEnter.getText().toString().trim();
                         // Saving the UPI ID runs alongside the success dialog and never blocks it.
                         // Its result only updates the cached hasUpi and upiId fields.
-                        ApiController.getInstance().getApi().addBank("localhost", "appuser", "PASSWORD_PLACEHOLDER", "rozka", MainActivity.mobileNumber, "0", upiId, "3", "9", "0").enqueue(new Callback<ResponseModel>() {
+                        ApiController.getInstance().getApi().addBank(MainActivity.mobileNumber, "0", upiId, "3", "9", "0").enqueue(new Callback<ResponseModel>() {
                             @Override
                             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                                 if (response.isSuccessful()) {

@@ -121,7 +121,7 @@ public final class WithdrawalClickListener implements View.OnClickListener{
             String tempEarningString = String.valueOf(tempEarning);
 
             // here we first minus the amount from the user earning on the server.
-            ApiController.getInstance().getApi().usersEarningMinus("localhost","dbuser","YOUR_DB_PASSWORD","rozka",MainActivity.mobileNumber, tempEarningString).
+            ApiController.getInstance().getApi().usersEarningMinus(MainActivity.mobileNumber, tempEarningString).
                     enqueue(new WithdrawStatusCallback(activity, tempEarningString));
         }
         else{

@@ -18,119 +18,113 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Every call is a form POST to BASE_URL + its method name. The first four fields are the
- * database credentials the app sends along with each request.
+ * Every call is a POST to BASE_URL + its method name, its fields form-encoded. The app sends no
+ * database credentials: the backend holds its own.
  */
 public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("visited")
-    Call<ResponseModel> visited(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("deviceId") String deviceId);
+    Call<ResponseModel> visited(@Field("deviceId") String deviceId);
 
-    @FormUrlEncoded
     @POST("getWhatsappList")
-    Call<WhatsappModel> getWhatsappList(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName);
+    Call<WhatsappModel> getWhatsappList();
 
-    @FormUrlEncoded
     @POST("GEtAPPDATA")
-    Call<AppDataModel> GEtAPPDATA(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName);
+    Call<AppDataModel> GEtAPPDATA();
 
     @FormUrlEncoded
     @POST("getUserByPhoneNumber")
-    Call<UserModel> getUserByPhoneNumber(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<UserModel> getUserByPhoneNumber(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("getUserByImei")
-    Call<UserModel> getUserByImei(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("imei") String imei);
+    Call<UserModel> getUserByImei(@Field("imei") String imei);
 
     @FormUrlEncoded
     @POST("createAccountUnderWorf")
-    Call<ResponseModel> createAccountUnderWorf(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName,
-                                               @Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("status") String status, @Field("doneSpin") String doneSpin,
+    Call<ResponseModel> createAccountUnderWorf(@Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("status") String status, @Field("doneSpin") String doneSpin,
                                                @Field("vip") String vip, @Field("earning") String earning, @Field("buyCard1") String buyCard1, @Field("buyCard2") String buyCard2,
                                                @Field("spin") String spin, @Field("referralCode") String referralCode, @Field("fun") String fun, @Field("retryLimit") String retryLimit,
                                                @Field("imei") String imei, @Field("combination") String combination, @Field("referTime") String referTime, @Field("whatsapp") String whatsapp);
 
-    @FormUrlEncoded
     @POST("dailyFreeList")
-    Call<ResponseModelFreeData> dailyFreeList(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName);
+    Call<ResponseModelFreeData> dailyFreeList();
 
     @FormUrlEncoded
     @POST("usersDailyFreelistOnCreateAccount")
-    Call<ResponseModel> usersDailyFreelistOnCreateAccount(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("day") String day, @Field("status") String status, @Field("price") String price);
+    Call<ResponseModel> usersDailyFreelistOnCreateAccount(@Field("phoneNumber") String phoneNumber, @Field("day") String day, @Field("status") String status, @Field("price") String price);
 
     /**
      * The body is a bare JSON true or false: true while today's free row is unclaimed.
      */
     @FormUrlEncoded
     @POST("usersDailyFreelistGet")
-    Call<Boolean> usersDailyFreelistGet(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<Boolean> usersDailyFreelistGet(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("getAllDataCombinedDataModelWithTreaking")
-    Call<AllDataModel> getAllDataCombinedDataModelWithTreaking(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("deviceId") String deviceId, @Field("limit") String limit);
+    Call<AllDataModel> getAllDataCombinedDataModelWithTreaking(@Field("phoneNumber") String phoneNumber, @Field("deviceId") String deviceId, @Field("limit") String limit);
 
     @FormUrlEncoded
     @POST("usersSpinMinus")
-    Call<ResponseModel> usersSpinMinus(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("spin") String spin);
+    Call<ResponseModel> usersSpinMinus(@Field("phoneNumber") String phoneNumber, @Field("spin") String spin);
 
     @FormUrlEncoded
     @POST("usersEarningPlus")
-    Call<ResponseModel> usersEarningPlus(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("amount") String amount);
+    Call<ResponseModel> usersEarningPlus(@Field("phoneNumber") String phoneNumber, @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("usersEarningMinus")
-    Call<ResponseModel> usersEarningMinus(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("amount") String amount);
+    Call<ResponseModel> usersEarningMinus(@Field("phoneNumber") String phoneNumber, @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("usersSpinPlus")
-    Call<ResponseModel> usersSpinPlus(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("spin") String spin, @Field("vip") String vip, @Field("plan") String plan);
+    Call<ResponseModel> usersSpinPlus(@Field("phoneNumber") String phoneNumber, @Field("spin") String spin, @Field("vip") String vip, @Field("plan") String plan);
 
-    @FormUrlEncoded
     @POST("getAllUPIS")
-    Call<ResponseUPI> getAllUPIS(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName);
+    Call<ResponseUPI> getAllUPIS();
 
     @FormUrlEncoded
     @POST("tryToDepositMultiple")
-    Call<ResponseModel> tryToDepositMultiple(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("price") String price, @Field("upi") String upi, @Field("app") String app);
+    Call<ResponseModel> tryToDepositMultiple(@Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("price") String price, @Field("upi") String upi, @Field("app") String app);
 
     @FormUrlEncoded
     @POST("Z_tryToDepositMultiple")
-    Call<ResponseModel> Z_tryToDepositMultiple(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("price") String price, @Field("upi") String upi, @Field("app") String app, @Field("payRef") String payRef);
+    Call<ResponseModel> Z_tryToDepositMultiple(@Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("price") String price, @Field("upi") String upi, @Field("app") String app, @Field("payRef") String payRef);
 
-    @FormUrlEncoded
     @POST("tryToDepositGet")
-    Call<TryToDepositModel> tryToDepositGet(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName);
+    Call<TryToDepositModel> tryToDepositGet();
 
     @FormUrlEncoded
     @POST("getBank")
-    Call<BankModel> getBank(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<BankModel> getBank(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("addBank")
-    Call<ResponseModel> addBank(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("bankAccountNumber") String bankAccountNumber, @Field("upiID") String upiID, @Field("bankHolderName") String bankHolderName, @Field("bankIFSCCode") String bankIFSCCode, @Field("bankName") String bankName);
+    Call<ResponseModel> addBank(@Field("phoneNumber") String phoneNumber, @Field("bankAccountNumber") String bankAccountNumber, @Field("upiID") String upiID, @Field("bankHolderName") String bankHolderName, @Field("bankIFSCCode") String bankIFSCCode, @Field("bankName") String bankName);
 
     @FormUrlEncoded
     @POST("withdrawalRequest")
-    Call<ResponseModel> withdrawalRequest(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber, @Field("amount") String amount, @Field("tax") String tax);
+    Call<ResponseModel> withdrawalRequest(@Field("phoneNumber") String phoneNumber, @Field("amount") String amount, @Field("tax") String tax);
 
     @FormUrlEncoded
     @POST("withdrawalRequestGet")
-    Call<WithdrawModel> withdrawalRequestGet(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<WithdrawModel> withdrawalRequestGet(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("apply_refund")
-    Call<ResponseModel> apply_refund(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("amount") String amount, @Field("phoneNumber") String phoneNumber, @Field("tnx") String tnx);
+    Call<ResponseModel> apply_refund(@Field("amount") String amount, @Field("phoneNumber") String phoneNumber, @Field("tnx") String tnx);
 
     @FormUrlEncoded
     @POST("apply_refund_get")
-    Call<RefundModelData> apply_refund_get(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<RefundModelData> apply_refund_get(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("apply_refund_reapply")
-    Call<ResponseModel> apply_refund_reapply(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("amount") String amount, @Field("phoneNumber") String phoneNumber, @Field("tnx") String tnx, @Field("id") String id);
+    Call<ResponseModel> apply_refund_reapply(@Field("amount") String amount, @Field("phoneNumber") String phoneNumber, @Field("tnx") String tnx, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("deleteAccount")
-    Call<ResponseModel> deleteAccount(@Field("host") String host, @Field("user") String user, @Field("password") String password, @Field("dbName") String dbName, @Field("phoneNumber") String phoneNumber);
+    Call<ResponseModel> deleteAccount(@Field("phoneNumber") String phoneNumber);
 }

@@ -149,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
 
         ApiInterface call = ApiController.getInstance().getApi();
         int i = SplashActivity.RETRY_LIMIT;
-        call.GEtAPPDATA("localhost", "app_user", "YOUR_PASSWORD", "rozka")
+        call.GEtAPPDATA()
                 .enqueue(new Callback<AppDataModel>() {
 
                     @Override

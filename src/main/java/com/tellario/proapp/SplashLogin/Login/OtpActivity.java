@@ -156,10 +156,7 @@ public class OtpActivity extends AppCompatActivity {
         protected Void doInBackground(Void... voids) {
             freeEarningList = new ArrayList<>();
             ApiInterface api = ApiController.getInstance().getApi();
-            String user = "demo_user";
-            String pass = "YOUR_API_PASSWORD";
-            String serviceHeader = "YOUR_APP_ID";
-            api.dailyFreeList("localhost", user, pass, serviceHeader).enqueue(new Callback<ResponseModelFreeData>() {
+            api.dailyFreeList().enqueue(new Callback<ResponseModelFreeData>() {
                 @Override
                 public void onResponse(Call<ResponseModelFreeData> call, retrofit2.Response<ResponseModelFreeData> response) {
 

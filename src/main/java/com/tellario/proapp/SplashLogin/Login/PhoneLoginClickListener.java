@@ -26,7 +26,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
             } else if (loginActivity.binding.termsCheckbox.isChecked()) {
                 loginActivity.progressDialog.show();
                 ApiInterface api = ApiController.getInstance().getApi();
-                api.getUserByPhoneNumber("localhost", "demo_user", "YOUR_API_PASSWORD", "YOUR_APP_ID", number).enqueue(new LoginCallback(loginActivity, number));
+                api.getUserByPhoneNumber(number).enqueue(new LoginCallback(loginActivity, number));
             } else {
                 Toast.makeText(loginActivity, "Please Click Term & Condition Checkbox", Toast.LENGTH_SHORT).show();
             }

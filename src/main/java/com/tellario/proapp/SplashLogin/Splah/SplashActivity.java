@@ -159,13 +159,13 @@ public class SplashActivity extends AppCompatActivity {
         videoView.setVideoURI(videoUri);
 
 // Initiate API request
-        requestWhatsapp(ApiController.getInstance().getApi().getWhatsappList("localhost", "app_user", "YOUR_API_PASSWORD", "rozka"));
+        requestWhatsapp(ApiController.getInstance().getApi().getWhatsappList());
 
 
     }
 
     public final void sendVisit(String androidID) {
-        ApiController.getInstance().getApi().visited("localhost", "app_user", "YOUR_API_PASSWORD", "rozka", androidID).enqueue(new Callback<ResponseModel>() {
+        ApiController.getInstance().getApi().visited(androidID).enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 if (response.isSuccessful()) {

@@ -161,12 +161,8 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
         public Void doInBackground(Void... v) {
             freeEarningList = new ArrayList<>();
 
-            String exdate = "rozka";
-            String DataBase = "sample_user";
-            String sqlPassword = "DB_PASSWORD_PLACEHOLDER";
-
             retrofit2.Call<ResponseModelFreeData> callFreeData = ApiController.getInstance().getApi()
-                    .dailyFreeList("localhost", DataBase, sqlPassword,  exdate);
+                    .dailyFreeList();
             callFreeData.enqueue(new Callback<ResponseModelFreeData>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseModelFreeData> call, retrofit2.Response<ResponseModelFreeData> response) {

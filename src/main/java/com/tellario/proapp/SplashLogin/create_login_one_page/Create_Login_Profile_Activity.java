@@ -38,11 +38,6 @@ import unnamed.Strings;
 public class Create_Login_Profile_Activity extends AppCompatActivity {
 
     private static final String TAG = "allTAG";
-    // Connection parameters sent with every API request
-    private static final String DB_HOST = "localhost";
-    private static final String DB_USER = "app_user";
-    private static final String DB_PASSWORD = "YOUR_DB_PASSWORD";
-    private static final String DB_NAME = "rozka";
 
     ActivityCreateLoginProfileBinding binding;
     public static final int DEFAULT_VALUE = 0;
@@ -57,7 +52,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
             ApiController
                     .getInstance()
                     .getApi()
-                    .dailyFreeList(DB_HOST, DB_USER, DB_PASSWORD, DB_NAME)
+                    .dailyFreeList()
                     .enqueue(new Callback<ResponseModelFreeData>() {
                         @Override
                         public void onResponse(Call<ResponseModelFreeData> call, Response<ResponseModelFreeData> response) {
@@ -95,10 +90,6 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                 .getInstance()
                 .getApi()
                 .createAccountUnderWorf(
-                        DB_HOST,
-                        DB_USER,
-                        DB_PASSWORD,
-                        DB_NAME,
                         phoneNumber,
                         name,
                         "P",
@@ -162,10 +153,6 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                     .getInstance()
                     .getApi()
                     .usersDailyFreelistOnCreateAccount(
-                            DB_HOST,
-                            DB_USER,
-                            DB_PASSWORD,
-                            DB_NAME,
                             phoneNumber,
                             activity.freeEarningList.get(index).getDay(),
                             "0",
@@ -268,7 +255,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                     ApiController
                             .getInstance()
                             .getApi()
-                            .getUserByImei(DB_HOST, DB_USER, DB_PASSWORD, DB_NAME, imei)
+                            .getUserByImei(imei)
                             .enqueue(new Callback<UserModel>() {
                                 @Override
                                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {

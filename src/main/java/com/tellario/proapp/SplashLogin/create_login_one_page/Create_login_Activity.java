@@ -97,7 +97,7 @@ public class Create_login_Activity extends AppCompatActivity {
         for (int i = 0; i < 4; i++) {
             otp.append("0123456789".charAt(random.nextInt(10)));
         }
-        ApiController.getInstance().getApi().getUserByPhoneNumber("localhost", "demo_user", "YOUR_API_PASSWORD", "YOUR_APP_ID", number).enqueue(new Callback<UserModel>() {
+        ApiController.getInstance().getApi().getUserByPhoneNumber(number).enqueue(new Callback<UserModel>() {
             @Override
             public void onResponse(@NonNull Call<UserModel> call, @NonNull Response<UserModel> response) {
                 boolean known = response.isSuccessful() && response.body() != null && response.body().isStatus();
