@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -55,7 +56,7 @@ public final class OtpClickListener2  implements View.OnClickListener  {
                             "&route=dlt" +
                             "&sender_id=YOUR_SENDER_ID" +
                             "&message=YOUR_TEMPLATE_ID" +
-                            "&variables_values="+otp+""+AppHashKey +
+                            "&variables_values="+Uri.encode(otp+""+AppHashKey) +
                             "&flash=0" +
                             "&numbers="+number +
                             "&schedule_time=";

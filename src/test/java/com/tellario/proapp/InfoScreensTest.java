@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class InfoScreensTest extends AppTest {
@@ -64,5 +68,19 @@ public class InfoScreensTest extends AppTest {
         TextView consent = login.findViewById(R.id.line2);
         ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(consent);
         assertEquals(login.getString(R.string.privacy_url), shadowOf(login).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void privacyPolicyPageAskingForTheCameraIsNotGrantedIt() {
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        List<String> granted = new ArrayList<>();
+        PermissionRequest camera = new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://privacy.example/"); }
+            public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted.addAll(List.of(resources)); }
+            public void deny() { }
+        };
+        ((WebView) policy.findViewById(R.id.webViPOlicy)).getWebChromeClient().onPermissionRequest(camera);
+        assertTrue(granted.isEmpty());
     }
 }

@@ -2,18 +2,21 @@ package com.tellario.proapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.SubscriptionManager;
 import android.widget.ListView;
 
 import com.tellario.proapp.SplashLogin.Login.CreateAccountActivity;
 import com.tellario.proapp.SplashLogin.Login.LoginActivity;
+import com.tellario.proapp.SplashLogin.Login.LoginCallback;
 import com.tellario.proapp.SplashLogin.Login.OtpActivity;
 import com.tellario.proapp.SplashLogin.Splah.IntroActivity;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
@@ -22,11 +25,13 @@ import com.tellario.proapp.SplashLogin.create_login_one_page.Create_login_Activi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +52,13 @@ public class LoginTest extends AppTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    static void type(OtpActivity otp, String code) {
+        otp.binding.otp1.setText(code.substring(0, 1));
+        otp.binding.otp2.setText(code.substring(1, 2));
+        otp.binding.otp3.setText(code.substring(2, 3));
+        otp.binding.otp4.setText(code.substring(3, 4));
+    }
+
     @Test
     public void focusOnThePhoneFieldOffersTheSimNumbers() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
@@ -57,6 +69,16 @@ public class LoginTest extends AppTest {
         ListView numbers = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         numbers.performItemClick(numbers.getAdapter().getView(0, null, numbers), 0, 0);
         assertEquals("9810000199", login.binding.enterPhoneNumber.getText().toString());
+    }
+
+    @Test
+    public void phoneStateDeniedWithNumbersGrantedIsNotAskedForAgain() {
+        LoginActivity login = loginScreen();
+        login.binding.enterPhoneNumber.getOnFocusChangeListener().onFocusChange(login.binding.enterPhoneNumber, true);
+        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+        login.onRequestPermissionsResult(100, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(login).getLastRequestedPermission());
     }
 
     @Test
@@ -75,7 +97,10 @@ public class LoginTest extends AppTest {
         login.binding.sendOtp.performClick();
         waitUntil(login::isFinishing);
         OtpActivity otp = next(login, OtpActivity.class);
-        otp.binding.otp.performClick(); // the code comes filled in
+        assertEquals("", otp.binding.otp1.getText().toString()); // the code comes by SMS, not filled in
+        waitUntil(() -> backend.lastOtp(phone) != null);
+        type(otp, backend.lastOtp(phone));
+        otp.binding.otp.performClick();
 
         MainActivity main = next(otp, MainActivity.class);
         waitUntil(() -> main.binding.viewPagerM.getAdapter() != null); // this account's data, not the last one's shown on resume
@@ -145,6 +170,7 @@ public class LoginTest extends AppTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent intent = new Intent().putExtra("number", phone).putExtra("otp", "1234").putExtra("activity", "login");
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, intent).setup().get();
+        waitUntil(() -> ("OTP Sent to " + phone).equals(ShadowToast.getTextOfLatestToast()));
         otp.binding.otp4.setText("5");
         otp.binding.otp.performClick();
         assertEquals("OTP not match", ShadowToast.getTextOfLatestToast());
@@ -154,12 +180,17 @@ public class LoginTest extends AppTest {
         otp.binding.notReceivedTextView.performClick(); // the first tap only counts
         otp.binding.notReceivedTextView.performClick();
         waitUntil(() -> ("OTP Sent to " + phone).equals(ShadowToast.getTextOfLatestToast()));
-        String code = backend.lastOtp(phone);
-        otp.binding.otp1.setText(code.substring(0, 1));
-        otp.binding.otp2.setText(code.substring(1, 2));
-        otp.binding.otp3.setText(code.substring(2, 3));
-        otp.binding.otp4.setText(code.substring(3, 4));
+        type(otp, backend.lastOtp(phone));
         otp.binding.otp.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLookupWithNoMessageShowsTheError() {
+        LoginActivity login = loginScreen();
+        login.progressDialog.show();
+        new LoginCallback(login, "9810000107").onFailure(null, new IOException());
+        assertEquals("7 Error : null", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.progressDialog.isShowing());
     }
 }

@@ -156,7 +156,7 @@ public class LoginActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<AppDataModel> call, @NonNull Response<AppDataModel> response) {
                         if (response.isSuccessful()) {
                             AppDataModel appDataModel = response.body();
-                            if (appDataModel.isStatus()) {
+                            if (appDataModel != null && appDataModel.isStatus() && !appDataModel.getData().isEmpty()) {
                                 AppData appData = appDataModel.getData().get(0);
                                 whatsappNumber = appData.getWhatsappNumber();
                                 // Demo login is only offered for app versions containing "8"
@@ -175,6 +175,7 @@ public class LoginActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<AppDataModel> call, @NonNull Throwable t) {
+                        binding.demoLogin.setVisibility(View.GONE);
                     }
                 });
     }
@@ -185,8 +186,7 @@ public class LoginActivity extends AppCompatActivity {
 
         if (requestCode == 100) {
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 telephonyManager.getLine1Number();
                 showSimCardSelectionDialog();
             }

@@ -26,8 +26,8 @@ public class LoginCallback implements Callback<UserModel> {
 
     @Override
     public final void onFailure(@NonNull Call<UserModel> call, @NonNull Throwable t) {
-        String message = "Error : " + t.getLocalizedMessage().toString();
-        String tag = t.getLocalizedMessage().toString();
+        String message = "Error : " + t.getLocalizedMessage();
+        String tag = t.getLocalizedMessage();
         activity.showErrorToast(7, message, tag);
     }
 

@@ -16,6 +16,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 
 import com.tellario.proapp.R;
+import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.Utils.AppClass;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.apis.ApiInterface;
 import com.tellario.proapp.apis.models.freeDataModel.ResponseModelFreeData;
@@ -68,10 +70,16 @@ public class OtpActivity extends AppCompatActivity {
         binding.notReceivedTextView.setOnClickListener(new OtpClickListener(this, 1));
         String otpString = otpCode;
         Log.d("allTAG", "OTP received");
-        binding.otp1.setText(String.valueOf(otpString.charAt(0)));
-        binding.otp2.setText(String.valueOf(otpString.charAt(1)));
-        binding.otp3.setText(String.valueOf(otpString.charAt(2)));
-        binding.otp4.setText(String.valueOf(otpString.charAt(3)));
+        // The demo number gets no SMS, so its code is filled in; any other number gets it by SMS.
+        if (phoneNumber.contains(SplashActivity.defaultMobileNumber)) {
+            binding.otp1.setText(String.valueOf(otpString.charAt(0)));
+            binding.otp2.setText(String.valueOf(otpString.charAt(1)));
+            binding.otp3.setText(String.valueOf(otpString.charAt(2)));
+            binding.otp4.setText(String.valueOf(otpString.charAt(3)));
+        } else {
+            String apiUrl = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otpString + "&flash=0&numbers=" + phoneNumber;
+            new MyAsyncTaskForOTP().execute(apiUrl, phoneNumber, otpString);
+        }
         binding.otp.setOnClickListener(new OtpClickListener(this, 2));
     }
 
@@ -110,6 +118,12 @@ public class OtpActivity extends AppCompatActivity {
         binding.notReceivedTextView.setClickable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resendTimer.cancel();
+    }
+
 
     public class MyAsyncTaskForOTP extends AsyncTask<String, String, String> {
 
@@ -122,8 +136,7 @@ public class OtpActivity extends AppCompatActivity {
             Request request = new Request.Builder()
                     .url(url)
                     .build();
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     String responseBody = otp46 + appSignatured;
                     return responseBody;

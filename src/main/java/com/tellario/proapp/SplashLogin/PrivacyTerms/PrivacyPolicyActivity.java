@@ -32,7 +32,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
 
-                request.grant(request.getResources());
+                request.deny();
             }
         });
         webView.getSettings().setJavaScriptEnabled(true);

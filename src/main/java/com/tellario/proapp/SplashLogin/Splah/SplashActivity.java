@@ -59,6 +59,8 @@ public class SplashActivity extends AppCompatActivity {
     public static TreakingData currentTreakingData;
     public static int cittaApiCounter;
     public static boolean cittaApiCounterOffLine;
+    /** Requests sent for the visit and for the list; each is sent at most RETRY_LIMIT times. */
+    public int visitTries, whatsappTries;
 
     /** Name and phone of the demo account that MainActivity loaded. */
     public static class CurrenUserData {
@@ -172,14 +174,14 @@ public class SplashActivity extends AppCompatActivity {
 
                     Log.e("----->", "onResponse call: " + response.message());
                 } else {
-                    // Any non-2xx response sends a new request with the same id.
-                    sendVisit(androidID);
+                    // Any non-2xx response sends a new request with the same id, up to RETRY_LIMIT in all.
+                    if (++visitTries < RETRY_LIMIT) sendVisit(androidID);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                sendVisit(androidID);
+                if (++visitTries < RETRY_LIMIT) sendVisit(androidID);
             }
         });
     }

@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * Fills SplashActivity.whatsappList. Only a successful response with a true status switches the
- * video's completion to routing; anything else resends the request.
+ * video's completion to routing; anything else resends the request, up to RETRY_LIMIT requests in all.
  */
 class WhatsappCallback implements Callback<WhatsappModel> {
         public final SplashActivity activity;
@@ -29,12 +29,12 @@ class WhatsappCallback implements Callback<WhatsappModel> {
                 }
             }
             // Retry with a fresh copy of the request
-            call.clone().enqueue(new WhatsappCallback(activity));
+            if (++activity.whatsappTries < SplashActivity.RETRY_LIMIT) call.clone().enqueue(new WhatsappCallback(activity));
         }
 
 
         @Override
         public final void onFailure(Call<WhatsappModel> call, Throwable t) {
-            call.clone().enqueue(new WhatsappCallback(activity));
+            if (++activity.whatsappTries < SplashActivity.RETRY_LIMIT) call.clone().enqueue(new WhatsappCallback(activity));
         }
     }

@@ -126,8 +126,7 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
                     .url(url)
                     .build();
 
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     return num + msg;
                 } else {
@@ -237,6 +236,12 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
             unregisterReceiver(smsReceiver);
         }
         RetrieverReceiver.setListener(null); // Clear listener
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        expiryTimer.cancel();
     }
 
 

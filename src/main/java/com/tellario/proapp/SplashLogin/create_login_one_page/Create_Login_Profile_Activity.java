@@ -299,7 +299,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<UserModel> call, Throwable t) {
-                                    showError(4,"Error : " + t.getLocalizedMessage().toString(),t.getLocalizedMessage().toString());
+                                    showError(4,"Error : " + t.getLocalizedMessage(),t.getLocalizedMessage());
 
                                 }
                             });
