@@ -7,9 +7,10 @@ import androidx.media3.exoplayer.offline.DownloadHelper;
 
 /**
  * One listener serves two targets: classId 0 forwards to DefaultRendererCapabilitiesList.Factory,
- * and every other value to DownloadHelper.
+ * and every other value to DownloadHelper. As an ExoPlayer 2 MetadataOutput it forwards every
+ * delivery unfiltered to that library's DownloadHelper.e, whatever the classId.
  */
-public final class MetadataForwarder implements MetadataOutput {
+public final class MetadataForwarder implements MetadataOutput, com.google.android.exoplayer2.metadata.MetadataOutput {
     // Selects which target the metadata is forwarded to.
     public final int classId;
 
@@ -28,5 +29,10 @@ public final class MetadataForwarder implements MetadataOutput {
                 DownloadHelper.f(metadata);
                 return;
         }
+    }
+
+    @Override // com.google.android.exoplayer2.metadata.MetadataOutput
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
+        com.google.android.exoplayer2.offline.DownloadHelper.e(metadata);
     }
 }

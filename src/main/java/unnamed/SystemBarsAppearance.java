@@ -7,7 +7,8 @@ import android.view.WindowInsetsController;
  */
 public abstract class SystemBarsAppearance {
     public static void resetSystemBarsAppearance(WindowInsetsController instance) {
-        instance.setSystemBarsAppearance(0, 0);
+        // Clears both light-bar bits, status (8) and navigation (16).
+        instance.setSystemBarsAppearance(0, 24);
     }
 
     public static void setLightStatusBars(WindowInsetsController instance) {

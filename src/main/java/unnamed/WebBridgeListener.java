@@ -5,13 +5,9 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
-import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.JavaScriptReplyProxy;
 
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
-
-import java.lang.reflect.InvocationTargetException;
-
-import org.json.JSONException;
 
 public final class WebBridgeListener implements WebViewCompat.WebMessageListener {
     public final int switching_field;
@@ -23,7 +19,7 @@ public final class WebBridgeListener implements WebViewCompat.WebMessageListener
     }
 
     @Override
-    public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean isMainFrame, JavaScriptReplyProxyImpl javaScriptReplyProxyImpl) throws IllegalAccessException, InvocationTargetException, JSONException {
+    public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean isMainFrame, JavaScriptReplyProxy javaScriptReplyProxyImpl) {
         // Case 0 routes JavaScript messages to onHandleInvocation and every other value to
         // onHandleCallback. All five arguments pass through unchanged, and exceptions from the
         // bridge leave onPostMessage as thrown.

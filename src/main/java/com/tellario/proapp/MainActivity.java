@@ -44,6 +44,7 @@ import com.tellario.proapp.apis.models.userModel.DataUser;
 import com.tellario.proapp.databinding.ActivityMaintooBinding;
 import com.tellario.proapp.referral.ReferralActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -186,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                 SplashActivity.preferences.edit().putString("ADstimerDown", appData.getAdsTimeON()).apply();
 
                                 String newAds = SplashActivity.preferences.getString("highEcotMoney", appData.getAdsEarn());
-                                if (appData.getAdsEarn().equals(newAds)) {
+                                if (!appData.getAdsEarn().equals(newAds)) {
                                     SplashActivity.preferences.edit().putString("highEcotMoney", appData.getAdsEarn()).apply();
                                 }
 
@@ -211,6 +212,8 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                 binding.viewPagerM.setAdapter(fragmentAdapter);
                                 waitDialog.dismiss();
 
+                            } else if (response.body() == null) {
+                                onFailure(call, new IOException("HTTP " + response.code()));
                             } else {
                                 // Handle Existing account not found
                                 SplashActivity.whatsappList = response.body().whatsapp();
@@ -225,6 +228,9 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                         public void onFailure(@NonNull Call<AllDataModel> call, @NonNull Throwable throwable) {
                             // Handle failure case
                             Log.d("TAG", "Something went to wrong" + throwable.getLocalizedMessage());
+                            waitDialog.dismiss();
+                            Toast.makeText(MainActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                            finish();
                         }
                     });
         } else

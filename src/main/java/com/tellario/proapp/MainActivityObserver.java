@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
@@ -57,6 +58,7 @@ public final class MainActivityObserver implements Observer
                     @Override
                     public void onFailure(final Call call, final Throwable throwable) {
                         mainActivity.waitDialog.dismiss();
+                        Toast.makeText(mainActivity, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
                     }
                     
                     @Override

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.tellario.proapp.About.AboutActivity;
 import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.Bank.BankDetailsActivity;
@@ -24,12 +25,16 @@ import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.refundPolicy.RefundPolicy;
 import com.tellario.proapp.referral.ReferralActivity;
+import com.tellario.stub.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Map;
 
@@ -159,6 +164,38 @@ public class MainScreenTest extends AppTest {
         assertTrue(main.isFinishing());
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Create_login_Activity.class.getName(), nextStart().getComponent().getClassName());
+    }
+
+    /** Opens MainActivity for a saved login and waits until it gives up on its data. */
+    static void closesWithAMessageAndKeepsTheLogin(String number) {
+        saveLogin(number);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(main::isFinishing);
+        assertFalse(main.waitDialog.isShowing());
+        assertEquals("Something went wrong try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(number, SplashActivity.preferences.getString("MobileNumBer", ""));
+    }
+
+    @Test
+    public void whenTheBackendFailsOrAnswersWithoutABodyTheScreenSaysSo() throws Exception {
+        int port = URI.create(backend.url()).getPort();
+        backend.stop();
+        try {
+            closesWithAMessageAndKeepsTheLogin("9840000005"); // nothing answers
+            HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+            failing.start();
+            try {
+                closesWithAMessageAndKeepsTheLogin("9840000006");
+            } finally {
+                failing.stop(0);
+            }
+        } finally {
+            backend = Backend.start(port);
+        }
     }
 
     @Test

@@ -15,12 +15,17 @@ import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.Utils.AppClass;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Map;
 import java.util.stream.IntStream;
+
+import retrofit2.Callback;
 
 public class SpinTest extends AppTest {
 
@@ -80,6 +85,36 @@ public class SpinTest extends AppTest {
         int random = spin(last, end);
         assertTrue(IntStream.of(last.prizes).anyMatch(p -> p == random));
         assertEquals(0, backendInt(end, "spin"));
+    }
+
+    @Test
+    public void theSpinPageOutlivesARotationAndASpinAnsweredAfterTheScreenClosedStillPays() {
+        String phone = "9820000005";
+        ActivityController<MainActivity> controller = mainScreen(phone, Map.of("spin", "2", "combination", "Combination2"));
+        controller.recreate(); // the screen turns
+        waitUntil(() -> controller.get().binding.viewPagerM.getAdapter() != null);
+        FragmentSpin fragment = page(controller.get(), FragmentSpin.class);
+        assertEquals(fragment.prizes[AppClass.Combination2[0]], spin(fragment, phone));
+
+        int earning = backendInt(phone, "earning");
+        fragment.binding.spinBTn.performClick();
+        controller.pause().stop().destroy();
+        waitUntil(() -> MainActivity.currentUser.getSpin().equals("0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the wheel turns
+        waitUntil(() -> backendInt(phone, "earning") == earning + fragment.prizes[AppClass.Combination2[1]]);
+    }
+
+    /** Retrofit's failure call of the spin request, as a network failure whose exception has no message makes it. */
+    @Test
+    public void aSpinFailureWithoutAMessageIsShown() throws Exception {
+        FragmentSpin fragment = page(mainScreen("9820000006", Map.of()).get(), FragmentSpin.class);
+        Class<?> type = Class.forName(FragmentSpin.class.getName() + "$4");
+        assertEquals("deductSpin", type.getEnclosingMethod().getName());
+        Constructor<?> handler = type.getDeclaredConstructors()[0];
+        handler.setAccessible(true);
+        ((Callback<?>) handler.newInstance(fragment, 0)).onFailure(null, new IOException());
+        assertEquals("1 onFailure : null", ShadowToast.getTextOfLatestToast());
+        assertTrue(fragment.binding.spinBTn.isClickable());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,10 +50,21 @@ import unnamed.ViewActionRunnable;
 public class FragmentSpin extends Fragment {
 
     public FragmentSpinBinding binding;
-    public final Context context;
+    public Context context;
     public final String logTag = "hdljTAG";
 
+    // The system recreates the page with this constructor, after a rotation for example.
+    public FragmentSpin() {
+    }
+
     public FragmentSpin(Context context) {
+        this.context = context;
+    }
+
+    // The activity stays in context after it goes, for the Toasts of answers that arrive later.
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -156,7 +168,7 @@ public class FragmentSpin extends Fragment {
                                                                                 binding.Spin.setText(R.string.hindi_spin);
                                                                             }
                                                                         });
-                                                                        mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sound);
+                                                                        if (mediaPlayer == null) mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sound);
 
                                                                         binding.spinBTn.setOnClickListener(new View.OnClickListener() {
                                                                             @Override
@@ -283,22 +295,22 @@ public class FragmentSpin extends Fragment {
                                 MainActivity.fetchDialog.show();
                                 if (MainActivity.currentUser.getPhoneNumber().contains(SplashActivity.defaultMobileNumber) || MainActivity.appData.getDemo().contains("9000000001")) {
                                     if (prizeValue <= -1) {
-                                        Toast.makeText(getActivity(), "You Lose " + prizeValue + " Points", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, "You Lose " + prizeValue + " Points", Toast.LENGTH_SHORT).show();
                                         updateEarning(String.valueOf(prizeValue));
                                         MainActivity.viewModel.winAmount.setValue(prizeValue);
                                     } else {
-                                        Toast.makeText(getActivity(), "You Win " + prizeValue + " Points", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, "You Win " + prizeValue + " Points", Toast.LENGTH_SHORT).show();
                                         updateEarning(String.valueOf(prizeValue));
                                         MainActivity.viewModel.winAmount.setValue(prizeValue);
                                     }
                                 } else {
                                     Log.d(logTag, "Value " + prizeValue);
                                     if (prizeValue <= -1) {
-                                        Toast.makeText(getActivity(), "You Lose " + prizeValue, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, "You Lose " + prizeValue, Toast.LENGTH_SHORT).show();
                                         updateEarning(String.valueOf(prizeValue));
                                     } else {
                                         updateEarning(String.valueOf(prizeValue));
-                                        Toast.makeText(getActivity(), "You Win ₹ " + prizeValue, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, "You Win ₹ " + prizeValue, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }
@@ -317,14 +329,14 @@ public class FragmentSpin extends Fragment {
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 binding.spinBTn.setClickable(true);
                 MainActivity.fetchDialog.dismiss();
-                showResultMessage(1, "onFailure : " + t.getLocalizedMessage().toString(), "");
+                showResultMessage(1, "onFailure : " + t.getLocalizedMessage(), "");
             }
         });
     }
 
     public final void showResultMessage(int location, String message, String specialCase) {
         MainActivity.fetchDialog.dismiss();
-        Toast.makeText(getActivity(), location + " " + message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, location + " " + message, Toast.LENGTH_SHORT).show();
         Log.d("allTAG", "position " + location + "develper \n user " + message);
     }
 
@@ -332,7 +344,7 @@ public class FragmentSpin extends Fragment {
         ++retryCount;
         if (retryCount > 2) {
             MainActivity.fetchDialog.dismiss();
-            Toast.makeText(getActivity(), "Something went wrong.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
             return;
         }
         ApiInterface api = ApiController.getInstance().getApi();
@@ -346,7 +358,7 @@ public class FragmentSpin extends Fragment {
                         int earning = Integer.parseInt(MainActivity.currentUser.getEarning());
                         int value = Integer.parseInt(val);
                         MainActivity.currentUser.setEarning(String.valueOf(earning + value));
-                        Toast.makeText(getActivity(), "Update Winnings Successfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Update Winnings Successfully", Toast.LENGTH_SHORT).show();
                         MainActivity.viewModel.winAmount.setValue(value);
                     } else {
                         updateEarning(val);
@@ -375,6 +387,7 @@ public class FragmentSpin extends Fragment {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
