@@ -97,4 +97,17 @@ public class AccountTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ASHA13"));
     }
+
+    @Test
+    public void deleteWithNoNetworkSaysSoAndKeepsTheAccount() {
+        MyAccountActivity account = myAccount("9840000014", Map.of());
+        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+            account.binding.deleteaccount.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("SomeThing went wrong"));
+        assertFalse(account.isFinishing());
+        assertEquals("P", backend.user("9840000014").get("status"));
+    }
 }

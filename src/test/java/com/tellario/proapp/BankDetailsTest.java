@@ -68,4 +68,17 @@ public class BankDetailsTest extends AppTest {
         bank.saveButton.performClick();
         assertEquals("All details require", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aFailedLoadOrSaveEndsTheWaitAndSaysNothingWasSaved() {
+        MainActivity main = mainScreen("9830000023", Map.of()).get();
+        WithdrawalTest.network(WithdrawalTest.lose(500, "getBank"), () -> open(main));
+        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+            BankDetailsActivity bank = open(main);
+            fill(bank, "12345678", "SBIN0001", "Asha", "SBI", "asha@upi");
+            bank.saveButton.performClick();
+            waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        });
+        assertEquals("SomeThing went wrong", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }

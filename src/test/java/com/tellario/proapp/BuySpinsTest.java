@@ -189,4 +189,19 @@ public class BuySpinsTest extends AppTest {
         assertEquals("https://pay.example/wp-content-un/content/pay.php?amount=299&mobile=" + phone + "&cust_name=User", browser.getDataString());
         assertEquals("1", backend.user(phone).get("spin"));
     }
+
+    @Test
+    public void lostNetworkWhileCreditingSpinsEndsOnTheMainScreen() {
+        mainScreen(SplashActivity.defaultMobileNumber, Map.of("spin", "1"));
+        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+            for (Class<? extends Activity> type : List.of(RozerPayActivity.class, CashFreeActivity.class)) {
+                Intent intent = new Intent().putExtra("price", "299").putExtra("spins", "10").putExtra("plan", "1").putExtra("userName", "User").putExtra("email", "User@gmail.com");
+                Activity deposit = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+                waitUntil(deposit::isFinishing);
+                assertEquals("SomeThing went wrong while updating spins", ShadowToast.getTextOfLatestToast());
+                assertEquals(MainActivity.class.getName(), shadowOf(deposit).getNextStartedActivity().getComponent().getClassName());
+            }
+        });
+        assertEquals("1", backend.user(SplashActivity.defaultMobileNumber).get("spin"));
+    }
 }

@@ -138,7 +138,7 @@ public class MyAccountActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<ResponseModel> call, Throwable t) {
-                                    String msg = "SomeThing went wrong "+t.getLocalizedMessage().toString();
+                                    String msg = "SomeThing went wrong "+t.getLocalizedMessage();
                                     Toast.makeText(MyAccountActivity.this, msg, Toast.LENGTH_SHORT).show();
                                     progressDialog.dismiss();
                                 }

@@ -93,15 +93,14 @@ public class BankDetailsActivity extends AppCompatActivity {
                     }
                 } else {
                     Log.d("allTAG", "else ");
-                    // Retry until the details are loaded
-                    loadBankDetails();
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<BankModel> call, Throwable t) {
-                Log.d("allTAG", "onFailure " + t.getLocalizedMessage().toString());
-                loadBankDetails();
+                Log.d("allTAG", "onFailure " + t.getLocalizedMessage());
+                progressDialog.dismiss();
                 Toast.makeText(BankDetailsActivity.this, "onFailure", Toast.LENGTH_SHORT).show();
             }
         });

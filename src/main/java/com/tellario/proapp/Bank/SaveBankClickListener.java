@@ -70,7 +70,7 @@ public final class SaveBankClickListener implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<ResponseModel> call, Throwable t) {
-                       new AlertDialog.Builder(activity).setTitle("Status").setMessage("1. Successfully added account").setCancelable(false).setNegativeButton("oK",
+                       new AlertDialog.Builder(activity).setTitle("Status").setMessage("SomeThing went wrong").setCancelable(false).setNegativeButton("oK",
                                (dialog, which) -> {
                                   activity.onBackPressed();
                                   dialog.dismiss();

@@ -77,7 +77,7 @@ public class CashFreeActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ResponseModel> call, Throwable t) {
-                    Log.d(logTag, "6 onFailure " + t.getLocalizedMessage().toString());
+                    Log.d(logTag, "6 onFailure " + t.getLocalizedMessage());
                     retrySpinUpdate();
                 }
             });

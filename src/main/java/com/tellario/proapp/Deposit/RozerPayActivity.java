@@ -81,7 +81,7 @@ int retryCount=zeroValue;
 
                 @Override
                 public void onFailure(Call<ResponseModel> call, Throwable t) {
-                    Log.d(logTag, "6 onFailure " + t.getLocalizedMessage().toString());
+                    Log.d(logTag, "6 onFailure " + t.getLocalizedMessage());
                     retrySpinUpdate();
                 }
             });

@@ -62,8 +62,8 @@ public class WithdrawalActivity extends AppCompatActivity {
             return insets;
         });
 
-        // The progress dialog cannot be cancelled by the user. Only loadBankDetails on a
-        // successful response or showWithdrawStatus dismisses it.
+        // The progress dialog cannot be cancelled by the user. Only loadBankDetails on its
+        // answer or failure, or showWithdrawStatus, dismisses it.
         hasUpi = false;
         progressDialog = new ProgressDialog(WithdrawalActivity.this);
         progressDialog.setMessage("Getting Details");
@@ -92,8 +92,8 @@ public class WithdrawalActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the saved UPI ID. A non-2xx response or a network failure calls this method again at
-     * once, with no delay or limit, until a response succeeds.
+     * Fetches the saved UPI ID. A non-2xx response or a network failure dismisses the progress
+     * dialog with no UPI ID filled in, to be typed instead.
      */
     public void loadBankDetails() {
         ApiController.getInstance().getApi().getBank(MainActivity.mobileNumber).enqueue(new Callback<BankModel>() {
@@ -116,14 +116,14 @@ public class WithdrawalActivity extends AppCompatActivity {
                     if (hasUpi) binding.upiEnter.setText(upiId + "");
                 } else {
                     Log.d("allTAG", "else ");
-                    loadBankDetails();
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<BankModel> call, Throwable t) {
-                Log.d("allTAG", "onFailure " + t.getLocalizedMessage().toString());
-                loadBankDetails();
+                Log.d("allTAG", "onFailure " + t.getLocalizedMessage());
+                progressDialog.dismiss();
                 Toast.makeText(WithdrawalActivity.this, "onFailure", Toast.LENGTH_SHORT).show();
             }
         });
@@ -148,8 +148,8 @@ public class WithdrawalActivity extends AppCompatActivity {
 
 
     /**
-     * Static and given the activity explicitly so WithdrawStatusCallback can start it. A network
-     * failure resends the same amount with no limit.
+     * Static and given the activity explicitly so WithdrawStatusCallback can start it. A refusal or
+     * a network failure shows the status alert; the amount is not sent again.
      */
     public static void requestWithdrawal(WithdrawalActivity activity, String amount) {
 
@@ -202,19 +202,20 @@ public class WithdrawalActivity extends AppCompatActivity {
                         });
 
                     } else {
-                        // A rejected request is only logged, and no dialog is shown to the user.
                         Log.d("allTAG", "faild3 " + responseModel.getMessage().toString());
+                        activity.showWithdrawStatus("Something went wrong try again.\n" + "कुछ गलत हुआ है, दोबारा कोशिश करें।");
                     }
 
                 } else {
                     Log.d("allTAG", "faild1 " + response.message().toString());
+                    activity.showWithdrawStatus("Something went wrong try again.\n" + "कुछ गलत हुआ है, दोबारा कोशिश करें।");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                Log.d("allTAG", "faild" + t.getLocalizedMessage().toString());
-                requestWithdrawal(activity, amount);
+                Log.d("allTAG", "faild" + t.getLocalizedMessage());
+                activity.showWithdrawStatus("Something went wrong try again.\n" + "कुछ गलत हुआ है, दोबारा कोशिश करें।");
             }
         });
     }
