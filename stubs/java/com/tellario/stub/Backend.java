@@ -214,8 +214,11 @@ public class Backend {
                     }
                 }
                 return reply(false, "No UPI found with today's total below " + UPI_DAY_LIMIT + ".", List.of());
-            case "tryToDepositGet":
-                return reply(true, "", deposits);
+            case "tryToDepositGet": {
+                List<Object> mine = new ArrayList<>();
+                for (Map<String, Object> d : deposits) if (d.get("depositedBy").equals(phone)) mine.add(d);
+                return reply(true, "", mine);
+            }
             case "getUserByImei":
                 for (Map<String, Object> each : users.values()) {
                     if (each.get("imei").equals(f.get("imei"))) return reply(true, "", List.of(each));

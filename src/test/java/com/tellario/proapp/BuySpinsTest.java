@@ -55,7 +55,7 @@ public class BuySpinsTest extends AppTest {
 
     /** The deposits the backend holds for this phone. */
     static List<Map<?, ?>> deposits(String phone) {
-        Map<?, ?> reply = new Gson().fromJson(post("tryToDepositGet", ""), Map.class);
+        Map<?, ?> reply = new Gson().fromJson(post("tryToDepositGet", "phoneNumber=" + phone), Map.class);
         return ((List<?>) reply.get("data")).stream().map(d -> (Map<?, ?>) d).filter(d -> phone.equals(d.get("depositedBy"))).collect(Collectors.toList());
     }
 

@@ -1,7 +1,10 @@
 package com.tellario.proapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,13 +21,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellario.proapp.RefundApply.RefundTrackHistoryActivity;
 import com.tellario.proapp.RefundApply.TotalDepositToRefundApplyActivity;
+import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.refundPolicy.RefundPolicy;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDateTime;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 public class RefundTest extends AppTest {
 
@@ -56,6 +75,55 @@ public class RefundTest extends AppTest {
         RefundTrackHistoryActivity track = next(screen, RefundTrackHistoryActivity.class);
         waitUntil(() -> !track.refunds.isEmpty());
         return track;
+    }
+
+    /** The app's calls by method name, and the backend's answer to the last call of each. */
+    static final Map<String, Integer> asked = new ConcurrentHashMap<>();
+    static final Map<String, String> received = new ConcurrentHashMap<>();
+    /** Answers (HTTP code, body) that stand in for the backend's, by method; code 0 drops the connection, with no message. */
+    static final Map<String, Map.Entry<Integer, String>> answers = new ConcurrentHashMap<>();
+    private static Retrofit plain;
+
+    @Before
+    public void watchCalls() throws ReflectiveOperationException {
+        ApiController.getInstance();
+        plain = (Retrofit) retrofit().get(null);
+        retrofit().set(null, plain.newBuilder().client(new OkHttpClient.Builder().addInterceptor(RefundTest::intercept).build()).build());
+    }
+
+    @After
+    public void plainCalls() throws ReflectiveOperationException {
+        retrofit().set(null, plain);
+        asked.clear();
+        received.clear();
+        answers.clear();
+    }
+
+    static Field retrofit() throws NoSuchFieldException {
+        Field f = ApiController.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        return f;
+    }
+
+    static okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+        List<String> path = chain.request().url().pathSegments();
+        String method = path.get(path.size() - 1);
+        asked.merge(method, 1, Integer::sum);
+        Map.Entry<Integer, String> answer = answers.get(method);
+        if (answer == null) {
+            okhttp3.Response r = chain.proceed(chain.request());
+            received.put(method, r.peekBody(1 << 20).string());
+            return r;
+        }
+        if (answer.getKey() == 0) throw new IOException();
+        return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(answer.getKey()).message("Status " + answer.getKey())
+                .body(ResponseBody.create(MediaType.get("application/json"), answer.getValue())).build();
+    }
+
+    /** Lets answers on their way arrive and their callbacks run. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static AlertDialog shownAlert() {
@@ -129,6 +197,7 @@ public class RefundTest extends AppTest {
         backend.seedUser("9830000198", Map.of());
         deposit("9830000198", 5000); // someone else's: not counted
         TotalDepositToRefundApplyActivity screen = refundScreen("9830000131", 1999);
+        assertFalse(received.get("tryToDepositGet").contains("9830000198"));
         screen.<SwitchCompat>findViewById(R.id.switchm).performClick();
         assertEquals("आवेदन", screen.<TextView>findViewById(R.id.buttonApply).getText().toString());
         screen.<EditText>findViewById(R.id.upiEnter).setText("me@upi");
@@ -139,6 +208,64 @@ public class RefundTest extends AppTest {
         track.binding.upiEnter.setText("me@upi");
         track.binding.buttonApply.performClick();
         assertEquals("Only user with 2000 plus investment can apply for refund", message());
+    }
+
+    @Test
+    public void formShowsForAUserWithoutRefundAndAppliesOnce() {
+        answers.put("apply_refund_get", Map.entry(200, "{\"status\":false,\"message\":\"No refund found\"}"));
+        TotalDepositToRefundApplyActivity screen = refundScreen("9830000151", 2000);
+        assertFalse(MainActivity.fetchDialog.isShowing());
+        assertEquals(1, (int) asked.get("apply_refund_get"));
+        screen.<EditText>findViewById(R.id.upiEnter).setText("me@upi");
+        screen.findViewById(R.id.buttonApply).performClick();
+        waitUntil(() -> shownAlert() != null);
+        shownAlert().cancel(); // closed with Back; Apply again shows the status
+        screen.findViewById(R.id.buttonApply).performClick();
+        assertEquals(RefundTrackHistoryActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, (int) asked.get("apply_refund"));
+    }
+
+    @Test
+    public void withoutAnswersBothScreensCloseWithAMessageAndAskForTheBankOnce() throws InterruptedException {
+        MainActivity main = mainScreen("9830000161", Map.of()).get();
+        for (int code : new int[]{0, 500}) { // no network; a server error, whose body is null
+            asked.clear();
+            for (String method : List.of("apply_refund_get", "tryToDepositGet", "getBank")) answers.put(method, Map.entry(code, ""));
+            main.binding.refundApply.performClick();
+            TotalDepositToRefundApplyActivity screen = next(main, TotalDepositToRefundApplyActivity.class);
+            RefundTrackHistoryActivity track = Robolectric.buildActivity(RefundTrackHistoryActivity.class).setup().get();
+            waitUntil(() -> screen.isFinishing() && track.isFinishing());
+            settle();
+            assertFalse(MainActivity.fetchDialog.isShowing());
+            assertEquals(2, (int) asked.get("getBank"));
+        }
+        assertTrue(ShadowToast.showedToast("Something went wrong try again."));
+    }
+
+    @Test
+    public void bankDetailsWithoutUpiLeaveTheUpiFieldEmpty() throws InterruptedException {
+        backend.seedUser("9830000171", Map.of());
+        post("addBank", "phoneNumber=9830000171&bankAccountNumber=0012345678&bankHolderName=Asha&bankIFSCCode=SBIN0000001&bankName=SBI");
+        RefundTrackHistoryActivity track = track("9830000171", "2000", 7);
+        waitUntil(() -> asked.getOrDefault("getBank", 0) == 2);
+        settle();
+        assertEquals("", track.binding.upiEnter.getText().toString());
+    }
+
+    @Test
+    public void aUpiThatIsNotSavedIsToldOnApplyAndReapply() {
+        answers.put("addBank", Map.entry(0, ""));
+        TotalDepositToRefundApplyActivity screen = refundScreen("9830000181", 2000);
+        screen.<EditText>findViewById(R.id.upiEnter).setText("me@upi");
+        screen.findViewById(R.id.buttonApply).performClick();
+        waitUntil(() -> "Something went wrong: UPI ID not saved.".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        RefundTrackHistoryActivity track = track("9830000182", "2000", 7);
+        track.binding.upiEnter.setText("new@upi");
+        track.binding.buttonApply.performClick();
+        waitUntil(() -> "Something went wrong: UPI ID not saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(track.upiId);
     }
 
     @Test

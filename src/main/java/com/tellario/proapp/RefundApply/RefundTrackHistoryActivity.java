@@ -57,7 +57,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
                     BankModel dataBank = response.body();
-                    if (dataBank.isStatus()&&!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
+                    if (dataBank.isStatus()&&!dataBank.getData().isEmpty()&&dataBank.getData().get(0).getUpiID()!=null&&!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
 
                             upiId = dataBank.getData().get(0).getUpiID().toString();
                             binding.upiEnter.setText(upiId);
@@ -68,7 +68,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 } else {
                     Log.d("allTAG", "else ");
 
-                    fetchBankDetails();
+                    binding.getRoot().postDelayed(() -> fetchBankDetails(), 5000);
                 }
 
 
@@ -76,8 +76,8 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BankModel> call, Throwable t) {
-                Log.d("allTAG", "onFailure " + t.getLocalizedMessage().toString());
-                fetchBankDetails();
+                Log.d("allTAG", "onFailure " + t.getLocalizedMessage());
+                binding.getRoot().postDelayed(() -> fetchBankDetails(), 5000);
             }
         });
 
@@ -201,7 +201,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RefundModelData> call, retrofit2.Response<RefundModelData> response) {
                 RefundModelData data=response.body();
-                if(data.isStatus()){
+                if(data!=null&&data.isStatus()){
 
                     //  calculate total amount of refund request
                     for(DataRefund refund : data.getData()){
@@ -220,13 +220,17 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                         showHindiStatus();
                     }
 
+                }else if(data==null){
+                    Toast.makeText(RefundTrackHistoryActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
             }
 
             @Override
             public void onFailure(Call<RefundModelData> call, Throwable t) {
-
+                Toast.makeText(RefundTrackHistoryActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -263,15 +267,17 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                             addBankCall.enqueue(new Callback<ResponseModel>() {
                                 @Override
                                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                                    if (response.isSuccessful()) {
+                                    if (response.isSuccessful() && response.body().isStatus()) {
                                         upiId = enteredUpi;
 
+                                    } else {
+                                        Toast.makeText(RefundTrackHistoryActivity.this, "Something went wrong: UPI ID not saved.", Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<ResponseModel> call, Throwable t) {
-                                    upiId = enteredUpi;
+                                    Toast.makeText(RefundTrackHistoryActivity.this, "Something went wrong: UPI ID not saved.", Toast.LENGTH_SHORT).show();
                                 }
                             });
 

@@ -54,9 +54,10 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<RefundModelData> call, @NonNull Response<RefundModelData> response) {
 
                 RefundModelData dataResponse = response.body();
-                boolean dataStatus=dataResponse.isStatus();
-                if (dataStatus) {
-                    ArrayList<DataRefund> dataList = dataResponse.getData();
+                boolean dataStatus=dataResponse != null && dataResponse.isStatus();
+                if (dataResponse != null) {
+                    // status false: the server holds no refund of this user
+                    ArrayList<DataRefund> dataList = dataStatus ? dataResponse.getData() : new ArrayList<>();
 
                     for (DataRefund dataRefund : dataList) {
                         if (dataRefund.getPhoneNumber().equals(MainActivity.mobileNumber)) {
@@ -73,6 +74,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                         startActivity(historyActivity);
                         finish();
                     } else {
+                        MainActivity.fetchDialog.dismiss();
 
                         if (MainActivity.isEnglish) {
                             showEnglishLayout();
@@ -125,6 +127,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                         ResponseModel res = response.body();
 
                                                         if (res.isStatus()) {
+                                                            alreadyApplied = true;
                                                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(TotalDepositToRefundApplyActivity.this);
 
 
@@ -133,15 +136,15 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                                 @Override
                                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
-                                                                    if (response.isSuccessful()) {
-
+                                                                    if (!response.isSuccessful() || !response.body().isStatus()) {
+                                                                        Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong: UPI ID not saved.", Toast.LENGTH_SHORT).show();
                                                                     }
 
                                                                 }
 
                                                                 @Override
                                                                 public void onFailure(@NonNull Call<ResponseModel> call, @NonNull Throwable t) {
-
+                                                                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong: UPI ID not saved.", Toast.LENGTH_SHORT).show();
 
                                                                 }
                                                             });
@@ -187,7 +190,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onFailure(@NonNull Call<ResponseModel> call, @NonNull Throwable t) {
 
-                                                    Log.d(TAG, t.getLocalizedMessage());
+                                                    Log.d(TAG, "" + t.getLocalizedMessage());
+                                                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
 
@@ -226,7 +230,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                         });
                     }
                 } else {
-                    fetchRefundStatus();
+                    MainActivity.fetchDialog.dismiss();
+                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
             }
@@ -234,7 +240,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<RefundModelData> call, @NonNull Throwable t) {
 
-                fetchRefundStatus();
+                MainActivity.fetchDialog.dismiss();
+                Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -266,7 +274,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         ApiController.getInstance().getApi().
-                tryToDepositGet().enqueue(new Callback<TryToDepositModel>() {
+                tryToDepositGet(MainActivity.mobileNumber).enqueue(new Callback<TryToDepositModel>() {
             @Override
             public void onResponse(@NonNull Call<TryToDepositModel> call, @NonNull Response<TryToDepositModel> response) {
 
@@ -306,7 +314,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<TryToDepositModel> call, @NonNull Throwable t) {
 
-                Toast.makeText(TotalDepositToRefundApplyActivity.this, "error  " + t.getLocalizedMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(TotalDepositToRefundApplyActivity.this, "error  " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -325,7 +333,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     BankModel dataBank = response.body();
 
-                    if (dataBank.isStatus()) {
+                    if (dataBank.isStatus() && !dataBank.getData().isEmpty() && dataBank.getData().get(0).getUpiID() != null) {
                         if (!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
                             String upi = dataBank.getData().get(0).getUpiID().toString();
                             binding.upiEnter.setText(upi);
@@ -337,15 +345,15 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
                 } else {
                     Log.d("allTAG", "else ");
-                    fetchBankDetails();
+                    binding.getRoot().postDelayed(() -> fetchBankDetails(), 5000);
                 }
 
             }
 
             @Override
             public void onFailure(@NonNull Call<BankModel> call, @NonNull Throwable t) {
-                Log.d("allTAG", "onFailure " + t.getLocalizedMessage().toString());
-                fetchBankDetails();
+                Log.d("allTAG", "onFailure " + t.getLocalizedMessage());
+                binding.getRoot().postDelayed(() -> fetchBankDetails(), 5000);
             }
         });
 

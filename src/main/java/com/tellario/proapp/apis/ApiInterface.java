@@ -93,8 +93,9 @@ public interface ApiInterface {
     @POST("Z_tryToDepositMultiple")
     Call<ResponseModel> Z_tryToDepositMultiple(@Field("phoneNumber") String phoneNumber, @Field("userName") String userName, @Field("price") String price, @Field("upi") String upi, @Field("app") String app, @Field("payRef") String payRef);
 
+    @FormUrlEncoded
     @POST("tryToDepositGet")
-    Call<TryToDepositModel> tryToDepositGet();
+    Call<TryToDepositModel> tryToDepositGet(@Field("phoneNumber") String phoneNumber);
 
     @FormUrlEncoded
     @POST("getBank")

@@ -3,7 +3,7 @@ package com.tellario.proapp.apis.models.TryToDepost;
 import java.util.ArrayList;
 
 /**
- * Holds every deposit; callers keep those made by their own phone number.
+ * Holds the deposits made by the phone number asked for.
  */
 public class TryToDepositModel {
 
