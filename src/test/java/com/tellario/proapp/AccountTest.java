@@ -101,7 +101,7 @@ public class AccountTest extends AppTest {
     @Test
     public void deleteWithNoNetworkSaysSoAndKeepsTheAccount() {
         MyAccountActivity account = myAccount("9840000014", Map.of());
-        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+        network(NO_NETWORK, () -> {
             account.binding.deleteaccount.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());

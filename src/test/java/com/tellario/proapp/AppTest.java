@@ -13,6 +13,7 @@ import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
+import com.tellario.proapp.apis.ApiController;
 import com.tellario.stub.Backend;
 
 import org.junit.Before;
@@ -25,11 +26,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Runs the app under Robolectric against one stand-in backend on 127.0.0.1, which the API, admin
@@ -39,6 +48,8 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
     public static Backend backend;
     private static int devices;
+    /** The app's own Retrofit client, which sends requests straight to the backend. */
+    private static Retrofit plain;
 
     @Before
     public final void startBackend() {
@@ -100,6 +111,51 @@ public abstract class AppTest {
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** No network: each of the app's requests fails with an IOException that has no message. */
+    static final Interceptor NO_NETWORK = chain -> {
+        throw new IOException();
+    };
+
+    /** The backend takes each request, but the answer to the named methods is lost (code 0: a timeout) or is this error code. */
+    static Interceptor lose(int code, String... methods) {
+        return chain -> {
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (!List.of(methods).contains(chain.request().url().pathSegments().get(chain.request().url().pathSize() - 1))) {
+                return response;
+            }
+            response.close();
+            if (code == 0) {
+                throw new SocketTimeoutException("timeout");
+            }
+            return response.newBuilder().code(code).body(ResponseBody.create(null, "")).build();
+        };
+    }
+
+    /** Sends each of the app's requests through the interceptor from now on, or straight to the backend for null. */
+    static void network(Interceptor interceptor) {
+        try {
+            ApiController.getInstance();
+            Field field = ApiController.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            if (plain == null) {
+                plain = (Retrofit) field.get(null);
+            }
+            field.set(null, interceptor == null ? plain : plain.newBuilder().client(new OkHttpClient.Builder().addInterceptor(interceptor).build()).build());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the steps with each of the app's requests going through the interceptor. */
+    static void network(Interceptor interceptor, Runnable steps) {
+        network(interceptor);
+        try {
+            steps.run();
+        } finally {
+            network(null);
         }
     }
 

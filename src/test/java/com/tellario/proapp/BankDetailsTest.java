@@ -72,8 +72,8 @@ public class BankDetailsTest extends AppTest {
     @Test
     public void aFailedLoadOrSaveEndsTheWaitAndSaysNothingWasSaved() {
         MainActivity main = mainScreen("9830000023", Map.of()).get();
-        WithdrawalTest.network(WithdrawalTest.lose(500, "getBank"), () -> open(main));
-        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+        network(lose(500, "getBank"), () -> open(main));
+        network(NO_NETWORK, () -> {
             BankDetailsActivity bank = open(main);
             fill(bank, "12345678", "SBIN0001", "Asha", "SBI", "asha@upi");
             bank.saveButton.performClick();

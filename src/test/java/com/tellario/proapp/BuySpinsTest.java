@@ -193,7 +193,7 @@ public class BuySpinsTest extends AppTest {
     @Test
     public void lostNetworkWhileCreditingSpinsEndsOnTheMainScreen() {
         mainScreen(SplashActivity.defaultMobileNumber, Map.of("spin", "1"));
-        WithdrawalTest.network(WithdrawalTest.NO_NETWORK, () -> {
+        network(NO_NETWORK, () -> {
             for (Class<? extends Activity> type : List.of(RozerPayActivity.class, CashFreeActivity.class)) {
                 Intent intent = new Intent().putExtra("price", "299").putExtra("spins", "10").putExtra("plan", "1").putExtra("userName", "User").putExtra("email", "User@gmail.com");
                 Activity deposit = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();

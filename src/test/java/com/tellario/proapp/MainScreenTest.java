@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.tellario.proapp.About.AboutActivity;
 import com.tellario.proapp.Account.MyAccountActivity;
 import com.tellario.proapp.Bank.BankDetailsActivity;
@@ -25,7 +24,6 @@ import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.refundPolicy.RefundPolicy;
 import com.tellario.proapp.referral.ReferralActivity;
-import com.tellario.stub.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.net.URI;
 import java.time.Duration;
 import java.util.Map;
 
@@ -177,25 +173,9 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void whenTheBackendFailsOrAnswersWithoutABodyTheScreenSaysSo() throws Exception {
-        int port = URI.create(backend.url()).getPort();
-        backend.stop();
-        try {
-            closesWithAMessageAndKeepsTheLogin("9840000005"); // nothing answers
-            HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            failing.createContext("/", exchange -> {
-                exchange.sendResponseHeaders(500, -1);
-                exchange.close();
-            });
-            failing.start();
-            try {
-                closesWithAMessageAndKeepsTheLogin("9840000006");
-            } finally {
-                failing.stop(0);
-            }
-        } finally {
-            backend = Backend.start(port);
-        }
+    public void whenTheBackendFailsOrAnswersWithoutABodyTheScreenSaysSo() {
+        network(NO_NETWORK, () -> closesWithAMessageAndKeepsTheLogin("9840000005"));
+        network(lose(500, "getAllDataCombinedDataModelWithTreaking"), () -> closesWithAMessageAndKeepsTheLogin("9840000006"));
     }
 
     @Test

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellario.proapp.RefundApply.RefundTrackHistoryActivity;
 import com.tellario.proapp.RefundApply.TotalDepositToRefundApplyActivity;
-import com.tellario.proapp.apis.ApiController;
 import com.tellario.proapp.refundPolicy.RefundPolicy;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
@@ -40,10 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.ResponseBody;
-import retrofit2.Retrofit;
 
 public class RefundTest extends AppTest {
 
@@ -82,27 +78,18 @@ public class RefundTest extends AppTest {
     static final Map<String, String> received = new ConcurrentHashMap<>();
     /** Answers (HTTP code, body) that stand in for the backend's, by method; code 0 drops the connection, with no message. */
     static final Map<String, Map.Entry<Integer, String>> answers = new ConcurrentHashMap<>();
-    private static Retrofit plain;
 
     @Before
-    public void watchCalls() throws ReflectiveOperationException {
-        ApiController.getInstance();
-        plain = (Retrofit) retrofit().get(null);
-        retrofit().set(null, plain.newBuilder().client(new OkHttpClient.Builder().addInterceptor(RefundTest::intercept).build()).build());
+    public void watchCalls() {
+        network(RefundTest::intercept);
     }
 
     @After
-    public void plainCalls() throws ReflectiveOperationException {
-        retrofit().set(null, plain);
+    public void plainCalls() {
+        network(null);
         asked.clear();
         received.clear();
         answers.clear();
-    }
-
-    static Field retrofit() throws NoSuchFieldException {
-        Field f = ApiController.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        return f;
     }
 
     static okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {

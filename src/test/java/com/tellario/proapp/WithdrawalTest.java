@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.tellario.proapp.Withdrawal.WithdrawHistoryActivity;
 import com.tellario.proapp.Withdrawal.WithdrawalActivity;
-import com.tellario.proapp.apis.ApiController;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -26,56 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.ResponseBody;
-import retrofit2.Retrofit;
-
 public class WithdrawalTest extends AppTest {
-
-    /** No network: each of the app's requests fails with an IOException that has no message. */
-    static final Interceptor NO_NETWORK = chain -> {
-        throw new IOException();
-    };
-
-    /** The backend takes each request, but the answer to the named methods is lost (code 0: a timeout) or is this error code. */
-    static Interceptor lose(int code, String... methods) {
-        return chain -> {
-            okhttp3.Response response = chain.proceed(chain.request());
-            if (!List.of(methods).contains(chain.request().url().pathSegments().get(chain.request().url().pathSize() - 1))) {
-                return response;
-            }
-            response.close();
-            if (code == 0) {
-                throw new SocketTimeoutException("timeout");
-            }
-            return response.newBuilder().code(code).body(ResponseBody.create(null, "")).build();
-        };
-    }
-
-    /** Runs the steps with each of the app's requests going through the interceptor. */
-    static void network(Interceptor interceptor, Runnable steps) {
-        try {
-            ApiController.getInstance();
-            Field field = ApiController.class.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            Retrofit retrofit = (Retrofit) field.get(null);
-            field.set(null, retrofit.newBuilder().client(new OkHttpClient.Builder().addInterceptor(interceptor).build()).build());
-            try {
-                steps.run();
-            } finally {
-                field.set(null, retrofit);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** MainActivity of a seeded, logged-in user, once its data has arrived. */
     /** The withdrawal screen opened from the menu, after the user asked to withdraw the amount to a UPI ID. */
