@@ -46,6 +46,7 @@ public class WithdrawalTest extends AppTest {
     public void vipUserWithdrawsAndSeesItPendingInHistory() {
         ActivityController<MainActivity> main = mainScreen("9830000001", Map.of("vip", "yes", "doneSpin", "30", "earning", "800"));
         post("withdrawalRequest", "phoneNumber=9830000001&amount=550&tax=28");
+        post("addBank", "phoneNumber=9830000001&bankAccountNumber=0012345678&bankHolderName=Asha&bankIFSCCode=SBIN0000001&bankName=SBI"); // no UPI ID saved
         WithdrawalActivity withdrawal = withdraw(main.get(), "600");
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_back_home) != null && "me@upi".equals(withdrawal.upiId));
         assertEquals("200", backend.user("9830000001").get("earning"));

@@ -104,7 +104,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     // Only the first data entry is read. A blank UPI ID leaves hasUpi false, so
                     // the input field keeps whatever was typed.
-                    if (bankModel.isStatus()) {
+                    if (bankModel.isStatus() && !bankModel.getData().isEmpty() && bankModel.getData().get(0).getUpiID() != null) {
                         if (!bankModel.getData().get(0).getUpiID().trim().isEmpty()) {
                             hasUpi = true;
                             upiId = bankModel.getData().get(0).getUpiID().toString();
