@@ -102,7 +102,7 @@ public class RefundTest extends AppTest {
             received.put(method, r.peekBody(1 << 20).string());
             return r;
         }
-        if (answer.getKey() == 0) throw new IOException();
+        if (answer.getKey() == 0) return NO_NETWORK.intercept(chain);
         return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(answer.getKey()).message("Status " + answer.getKey())
                 .body(ResponseBody.create(MediaType.get("application/json"), answer.getValue())).build();
     }

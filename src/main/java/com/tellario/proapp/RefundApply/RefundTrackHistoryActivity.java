@@ -24,6 +24,7 @@ import com.tellario.proapp.apis.models.ResponseModel;
 import com.tellario.proapp.apis.models.bankModel.BankModel;
 import com.tellario.proapp.databinding.ActivityRefundTrackHistoryBinding;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.MonthDay;
@@ -221,8 +222,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                     }
 
                 }else if(data==null){
-                    Toast.makeText(RefundTrackHistoryActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                    finish();
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
 
             }

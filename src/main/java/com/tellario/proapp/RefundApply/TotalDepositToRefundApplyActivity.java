@@ -28,6 +28,7 @@ import com.tellario.proapp.apis.models.TryToDepost.TryToDepositModel;
 import com.tellario.proapp.apis.models.bankModel.BankModel;
 import com.tellario.proapp.databinding.ActivityTotalDepositToRefundApplyBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -230,9 +231,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                         });
                     }
                 } else {
-                    MainActivity.fetchDialog.dismiss();
-                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
-                    finish();
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
 
             }
