@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Serves POST /&lt;method&gt; (form fields named as in ApiInterface) and GET /dev/bulkV2 (the SMS
+ * Serves POST /&lt;path&gt; (paths and form fields as in ApiInterface's annotations) and GET /dev/bulkV2 (the SMS
  * gateway). Every answer is 200 with JSON whose keys are the app's model field names. Starting data:
  * stubs/backend-data.json, or the file named by the system property proapp.backend.data.
  */

@@ -18,7 +18,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Every call is a POST to BASE_URL + its method name, its fields form-encoded. The app sends no
+ * Every call is a POST to BASE_URL + the path in its @POST, its fields form-encoded. The app sends no
  * database credentials: the backend holds its own.
  */
 public interface ApiInterface {
@@ -31,7 +31,7 @@ public interface ApiInterface {
     Call<WhatsappModel> getWhatsappList();
 
     @POST("GEtAPPDATA")
-    Call<AppDataModel> GEtAPPDATA();
+    Call<AppDataModel> getAppData();
 
     @FormUrlEncoded
     @POST("getUserByPhoneNumber")

@@ -149,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
 
         ApiInterface call = ApiController.getInstance().getApi();
         int i = SplashActivity.RETRY_LIMIT;
-        call.GEtAPPDATA()
+        call.getAppData()
                 .enqueue(new Callback<AppDataModel>() {
 
                     @Override
