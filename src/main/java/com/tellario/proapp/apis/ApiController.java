@@ -14,7 +14,7 @@ public class ApiController {
 
     private static final String BASE_URL = System.getProperty("proapp.api.url", "https://api.example/database/");
 
-    private static ApiController clintObject;
+    private static ApiController instance;
     private static Retrofit retrofit;
 
     public ApiController(){
@@ -22,10 +22,10 @@ public class ApiController {
     }
 
     public static synchronized ApiController getInstance(){
-        if (clintObject == null){
-            clintObject = new ApiController();
+        if (instance == null){
+            instance = new ApiController();
         }
-        return clintObject;
+        return instance;
     }
 
     public ApiInterface getApi(){

@@ -13,7 +13,7 @@ public class ApiController_z_admin {
 
     private static final String BASE_URL = System.getProperty("proapp.admin.api.url", "https://admin-api.example/z_admin_database/");
 
-    private static ApiController_z_admin clintObject;
+    private static ApiController_z_admin instance;
     private static Retrofit retrofit;
 
     public ApiController_z_admin(){
@@ -25,10 +25,10 @@ public class ApiController_z_admin {
      * return the same object.
      */
     public static synchronized ApiController_z_admin getInstance(){
-        if (clintObject == null){
-            clintObject = new ApiController_z_admin();
+        if (instance == null){
+            instance = new ApiController_z_admin();
         }
-        return clintObject;
+        return instance;
     }
 
     /**
