@@ -1,5 +1,8 @@
 package com.tellario.proapp.apis.Z_Admin;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tellario.proapp.apis.ApiInterface;
 
 import retrofit2.Retrofit;
@@ -17,7 +20,7 @@ public class ApiController_z_admin {
     private static Retrofit retrofit;
 
     public ApiController_z_admin(){
-        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(BASE_URL).callbackExecutor(new Handler(Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     /**
