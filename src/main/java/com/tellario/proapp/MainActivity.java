@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                     SplashActivity.preferences.edit().putString("highEcotMoney", appData.getAdsEarn()).apply();
                                 }
 
-                                SplashActivity.preferences.edit().putString("AdsSTatus", appData.getAdsOnOf()).apply();
+                                SplashActivity.preferences.edit().putString("AdsSTatus", appData.getAdsOnOff()).apply();
 
                                 SharedPreferences preferences = getPreferences(Context.MODE_PRIVATE);
 

@@ -62,7 +62,7 @@ public class AppData {
         return adsEarn;
     }
 
-    public String getAdsOnOf() {
+    public String getAdsOnOff() {
         return adsOnOf;
     }
 
