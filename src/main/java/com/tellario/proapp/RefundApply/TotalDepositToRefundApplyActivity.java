@@ -106,9 +106,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                         finish();
                                     } else {
 
-                                        String getUsername = binding.upiEnter.getText().toString().trim();
+                                        String enteredUpi = binding.upiEnter.getText().toString().trim();
 
-                                        if (getUsername.isEmpty()) {
+                                        if (enteredUpi.isEmpty()) {
                                             Toast.makeText(TotalDepositToRefundApplyActivity.this, "Please enter the UPI to receive Payment", Toast.LENGTH_SHORT).show();
                                             binding.upiEnter.setError("Enter UPI");
                                             return;
@@ -133,7 +133,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
 
                                                             ApiController.getInstance().getApi().addBank(MainActivity.mobileNumber, "0",
-                                                                    getUsername, "3", "9","0").enqueue(new Callback<ResponseModel>() {
+                                                                    enteredUpi, "3", "9","0").enqueue(new Callback<ResponseModel>() {
                                                                 @Override
                                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
