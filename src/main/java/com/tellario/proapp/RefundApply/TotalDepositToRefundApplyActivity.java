@@ -278,9 +278,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<TryToDepositModel> call, @NonNull Response<TryToDepositModel> response) {
 
                 if (response.isSuccessful()) {
-                    TryToDepositModel dataPhonepesResponse = response.body();
-                    if (dataPhonepesResponse.isStatus()) {
-                        ArrayList<Data> dataArrayList = dataPhonepesResponse.getData();
+                    TryToDepositModel depositsResponse = response.body();
+                    if (depositsResponse.isStatus()) {
+                        ArrayList<Data> dataArrayList = depositsResponse.getData();
 
                         for (Data data : dataArrayList) {
                             if (data.getDepositedBy().equals(MainActivity.mobileNumber)) {
@@ -301,7 +301,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + dataPhonepesResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + depositsResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
 
