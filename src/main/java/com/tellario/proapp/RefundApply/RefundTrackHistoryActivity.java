@@ -251,10 +251,10 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 long min = (long) Math.pow(10, l - 1);
                 long max = (long) Math.pow(10, l) - 1;
 
-                long cyclicRead = (long) (new Random().nextDouble() * (max - min + 1)) + min;
+                long transactionNumber = (long) (new Random().nextDouble() * (max - min + 1)) + min;
 
                 ApiInterface api1=ApiController.getInstance().getApi();
-                Call<ResponseModel> call1=api1.apply_refund_reapply(String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(cyclicRead),refunds.get(0).getId()+"");
+                Call<ResponseModel> call1=api1.apply_refund_reapply(String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(transactionNumber),refunds.get(0).getId()+"");
                 call1.enqueue(new Callback<ResponseModel>() {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

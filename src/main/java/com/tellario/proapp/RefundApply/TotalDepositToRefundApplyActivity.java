@@ -116,9 +116,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
                                             // random 12-digit reference number for the refund request
                                             Random r = new Random();
-                                            final long val = (long) (r.nextDouble() * 9E11) + 100000000000L;
+                                            final long transactionNumber = (long) (r.nextDouble() * 9E11) + 100000000000L;
 
-                                            ApiController.getInstance().getApi().apply_refund(String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + val ).enqueue(new Callback<ResponseModel>() {
+                                            ApiController.getInstance().getApi().apply_refund(String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + transactionNumber ).enqueue(new Callback<ResponseModel>() {
                                                 @Override
                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
