@@ -247,9 +247,9 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                     return;
                 }
                 // random 12-digit transaction number
-                int l = 12;
-                long min = (long) Math.pow(10, l - 1);
-                long max = (long) Math.pow(10, l) - 1;
+                int digits = 12;
+                long min = (long) Math.pow(10, digits - 1);
+                long max = (long) Math.pow(10, digits) - 1;
 
                 long transactionNumber = (long) (new Random().nextDouble() * (max - min + 1)) + min;
 
