@@ -33,7 +33,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.Random;
 
 import retrofit2.Call;
@@ -123,7 +122,6 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 long daysDifference;
 
 
-                Locale locale = Locale.ENGLISH;
 
                 DateTimeFormatter formatter = SystemHelpers.createTimeFormatter();
                 TemporalAccessor parsedTime = formatter.parse(inputDateStr);
