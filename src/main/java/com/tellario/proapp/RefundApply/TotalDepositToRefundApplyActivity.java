@@ -180,8 +180,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                                 });
                                                             }
 
-                                                            AlertDialog alert11 = alertDialog.create();
-                                                            alert11.show();
+                                                            AlertDialog alert = alertDialog.create();
+                                                            alert.show();
 
                                                         }
 
@@ -209,8 +209,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                 dialog.dismiss();
                                             }
                                         });
-                                        AlertDialog alert22 = alertDialog2.create();
-                                        alert22.show();
+                                        AlertDialog alert = alertDialog2.create();
+                                        alert.show();
                                         Toast.makeText(TotalDepositToRefundApplyActivity.this, "Only user with 2000 plus investment can apply for refund", Toast.LENGTH_SHORT).show();
                                     } else {
                                         AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(TotalDepositToRefundApplyActivity.this);
@@ -222,8 +222,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                 dialog.dismiss();
                                             }
                                         });
-                                        AlertDialog alert22 = alertDialog2.create();
-                                        alert22.show();
+                                        AlertDialog alert = alertDialog2.create();
+                                        alert.show();
                                         Toast.makeText(TotalDepositToRefundApplyActivity.this, "केवल वे उपयोगकर्ता जिनका निवेश 2000 से अधिक है, वे रिफंड के लिए आवेदन कर सकते हैं", Toast.LENGTH_SHORT).show();
                                     }
                                 }
