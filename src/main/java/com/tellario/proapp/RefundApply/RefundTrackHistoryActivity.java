@@ -26,9 +26,11 @@ import com.tellario.proapp.databinding.ActivityRefundTrackHistoryBinding;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.MonthDay;
 import java.time.Year;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
@@ -53,7 +55,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
         Call<BankModel> call = api.getBank(MainActivity.mobileNumber);
         call.enqueue(new Callback<BankModel>() {
             @Override
-            public void onResponse(Call<BankModel> call, retrofit2.Response<BankModel> response) {
+            public void onResponse(Call<BankModel> call, Response<BankModel> response) {
 
                 if (response.isSuccessful()) {
                     BankModel dataBank = response.body();
@@ -126,9 +128,9 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 DateTimeFormatter formatter = SystemHelpers.createTimeFormatter();
                 TemporalAccessor parsedTime = formatter.parse(inputDateStr);
 
-                java.time.LocalTime timePart = LocalTime.from(parsedTime);
+                LocalTime timePart = LocalTime.from(parsedTime);
 
-                java.time.MonthDay monthDay = MonthDay.from(parsedTime);
+                MonthDay monthDay = MonthDay.from(parsedTime);
                 // Get the current year
                 Year currentYear = Year.now();
                 LocalDate dateThisYear = monthDay.atYear(currentYear.getValue());
@@ -141,12 +143,12 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                     dateLastYear = dateThisYear;
                 }
 
-                java.time.LocalDateTime finalLocalDateTime = dateLastYear.atTime(timePart);
+                LocalDateTime finalLocalDateTime = dateLastYear.atTime(timePart);
 
-                java.time.ZonedDateTime targetZonedDateTime = finalLocalDateTime.atZone(java.time.ZoneId.systemDefault());
+                ZonedDateTime targetZonedDateTime = finalLocalDateTime.atZone(ZoneId.systemDefault());
 
 
-                java.time.ZonedDateTime currentZonedDateTime = ZonedDateTime.now();
+                ZonedDateTime currentZonedDateTime = ZonedDateTime.now();
 
                 // Calculate the difference in days
                 daysDifference = SystemHelpers.daysBetween(targetZonedDateTime, currentZonedDateTime);
@@ -198,7 +200,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
         Call<RefundModelData> call=api.apply_refund_get(MainActivity.mobileNumber);
         call.enqueue(new Callback<RefundModelData>() {
             @Override
-            public void onResponse(Call<RefundModelData> call, retrofit2.Response<RefundModelData> response) {
+            public void onResponse(Call<RefundModelData> call, Response<RefundModelData> response) {
                 RefundModelData data=response.body();
                 if(data!=null&&data.isStatus()){
 
