@@ -134,16 +134,16 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 // Get the current year
                 Year currentYear = Year.now();
                 LocalDate dateThisYear = monthDay.atYear(currentYear.getValue());
-                LocalDate dateLastYear;
+                LocalDate appliedDate;
 
 
                 if (dateThisYear.isAfter(LocalDate.now())) {
-                    dateLastYear = SystemHelpers.minusOneYear(dateThisYear);
+                    appliedDate = SystemHelpers.minusOneYear(dateThisYear);
                 } else {
-                    dateLastYear = dateThisYear;
+                    appliedDate = dateThisYear;
                 }
 
-                LocalDateTime finalLocalDateTime = dateLastYear.atTime(timePart);
+                LocalDateTime finalLocalDateTime = appliedDate.atTime(timePart);
 
                 ZonedDateTime targetZonedDateTime = finalLocalDateTime.atZone(ZoneId.systemDefault());
 
