@@ -61,7 +61,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                     BankModel dataBank = response.body();
                     if (dataBank.isStatus()&&!dataBank.getData().isEmpty()&&dataBank.getData().get(0).getUpiID()!=null&&!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
 
-                            upiId = dataBank.getData().get(0).getUpiID().toString();
+                            upiId = dataBank.getData().get(0).getUpiID();
                             binding.upiEnter.setText(upiId);
                             binding.trUpi.setText("UPI : "+upiId);
 

@@ -305,7 +305,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                     }
                 } else {
 
-                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -334,7 +334,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
                     if (dataBank.isStatus() && !dataBank.getData().isEmpty() && dataBank.getData().get(0).getUpiID() != null) {
                         if (!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
-                            String upi = dataBank.getData().get(0).getUpiID().toString();
+                            String upi = dataBank.getData().get(0).getUpiID();
                             binding.upiEnter.setText(upi);
                         }
 
