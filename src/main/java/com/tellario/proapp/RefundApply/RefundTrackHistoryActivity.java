@@ -26,14 +26,15 @@ import com.tellario.proapp.databinding.ActivityRefundTrackHistoryBinding;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.MonthDay;
 import java.time.Year;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.Random;
 
 import retrofit2.Call;
@@ -54,13 +55,13 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
         Call<BankModel> call = api.getBank(MainActivity.mobileNumber);
         call.enqueue(new Callback<BankModel>() {
             @Override
-            public void onResponse(Call<BankModel> call, retrofit2.Response<BankModel> response) {
+            public void onResponse(Call<BankModel> call, Response<BankModel> response) {
 
                 if (response.isSuccessful()) {
                     BankModel dataBank = response.body();
                     if (dataBank.isStatus()&&!dataBank.getData().isEmpty()&&dataBank.getData().get(0).getUpiID()!=null&&!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
 
-                            upiId = dataBank.getData().get(0).getUpiID().toString();
+                            upiId = dataBank.getData().get(0).getUpiID();
                             binding.upiEnter.setText(upiId);
                             binding.trUpi.setText("UPI : "+upiId);
 
@@ -123,32 +124,31 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                 long daysDifference;
 
 
-                Locale locale = Locale.ENGLISH;
 
                 DateTimeFormatter formatter = SystemHelpers.createTimeFormatter();
                 TemporalAccessor parsedTime = formatter.parse(inputDateStr);
 
-                java.time.LocalTime timePart = LocalTime.from(parsedTime);
+                LocalTime timePart = LocalTime.from(parsedTime);
 
-                java.time.MonthDay monthDay = MonthDay.from(parsedTime);
+                MonthDay monthDay = MonthDay.from(parsedTime);
                 // Get the current year
                 Year currentYear = Year.now();
                 LocalDate dateThisYear = monthDay.atYear(currentYear.getValue());
-                LocalDate dateLastYear;
+                LocalDate appliedDate;
 
 
                 if (dateThisYear.isAfter(LocalDate.now())) {
-                    dateLastYear = SystemHelpers.minusOneYear(dateThisYear);
+                    appliedDate = SystemHelpers.minusOneYear(dateThisYear);
                 } else {
-                    dateLastYear = dateThisYear;
+                    appliedDate = dateThisYear;
                 }
 
-                java.time.LocalDateTime finalLocalDateTime = dateLastYear.atTime(timePart);
+                LocalDateTime finalLocalDateTime = appliedDate.atTime(timePart);
 
-                java.time.ZonedDateTime targetZonedDateTime = finalLocalDateTime.atZone(java.time.ZoneId.systemDefault());
+                ZonedDateTime targetZonedDateTime = finalLocalDateTime.atZone(ZoneId.systemDefault());
 
 
-                java.time.ZonedDateTime currentZonedDateTime = ZonedDateTime.now();
+                ZonedDateTime currentZonedDateTime = ZonedDateTime.now();
 
                 // Calculate the difference in days
                 daysDifference = SystemHelpers.daysBetween(targetZonedDateTime, currentZonedDateTime);
@@ -200,7 +200,7 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
         Call<RefundModelData> call=api.apply_refund_get(MainActivity.mobileNumber);
         call.enqueue(new Callback<RefundModelData>() {
             @Override
-            public void onResponse(Call<RefundModelData> call, retrofit2.Response<RefundModelData> response) {
+            public void onResponse(Call<RefundModelData> call, Response<RefundModelData> response) {
                 RefundModelData data=response.body();
                 if(data!=null&&data.isStatus()){
 
@@ -247,14 +247,14 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
                     return;
                 }
                 // random 12-digit transaction number
-                int l = 12;
-                long min = (long) Math.pow(10, l - 1);
-                long max = (long) Math.pow(10, l) - 1;
+                int digits = 12;
+                long min = (long) Math.pow(10, digits - 1);
+                long max = (long) Math.pow(10, digits) - 1;
 
-                long cyclicRead = (long) (new Random().nextDouble() * (max - min + 1)) + min;
+                long transactionNumber = (long) (new Random().nextDouble() * (max - min + 1)) + min;
 
                 ApiInterface api1=ApiController.getInstance().getApi();
-                Call<ResponseModel> call1=api1.apply_refund_reapply(String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(cyclicRead),refunds.get(0).getId()+"");
+                Call<ResponseModel> call1=api1.apply_refund_reapply(String.valueOf(totalAmount),MainActivity.mobileNumber,String.valueOf(transactionNumber),refunds.get(0).getId()+"");
                 call1.enqueue(new Callback<ResponseModel>() {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

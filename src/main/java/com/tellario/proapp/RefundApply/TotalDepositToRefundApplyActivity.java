@@ -106,9 +106,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                         finish();
                                     } else {
 
-                                        String getUsername = binding.upiEnter.getText().toString().trim();
+                                        String enteredUpi = binding.upiEnter.getText().toString().trim();
 
-                                        if (getUsername.isEmpty()) {
+                                        if (enteredUpi.isEmpty()) {
                                             Toast.makeText(TotalDepositToRefundApplyActivity.this, "Please enter the UPI to receive Payment", Toast.LENGTH_SHORT).show();
                                             binding.upiEnter.setError("Enter UPI");
                                             return;
@@ -116,9 +116,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
                                             // random 12-digit reference number for the refund request
                                             Random r = new Random();
-                                            final long val = (long) (r.nextDouble() * 9E11) + 100000000000L;
+                                            final long transactionNumber = (long) (r.nextDouble() * 9E11) + 100000000000L;
 
-                                            ApiController.getInstance().getApi().apply_refund(String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + val ).enqueue(new Callback<ResponseModel>() {
+                                            ApiController.getInstance().getApi().apply_refund(String.valueOf(totalInvestment), MainActivity.mobileNumber, "" + transactionNumber ).enqueue(new Callback<ResponseModel>() {
                                                 @Override
                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
@@ -133,7 +133,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
 
                                                             ApiController.getInstance().getApi().addBank(MainActivity.mobileNumber, "0",
-                                                                    getUsername, "3", "9","0").enqueue(new Callback<ResponseModel>() {
+                                                                    enteredUpi, "3", "9","0").enqueue(new Callback<ResponseModel>() {
                                                                 @Override
                                                                 public void onResponse(@NonNull Call<ResponseModel> call, @NonNull Response<ResponseModel> response) {
 
@@ -180,8 +180,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                                 });
                                                             }
 
-                                                            AlertDialog alert11 = alertDialog.create();
-                                                            alert11.show();
+                                                            AlertDialog alert = alertDialog.create();
+                                                            alert.show();
 
                                                         }
 
@@ -209,8 +209,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                 dialog.dismiss();
                                             }
                                         });
-                                        AlertDialog alert22 = alertDialog2.create();
-                                        alert22.show();
+                                        AlertDialog alert = alertDialog2.create();
+                                        alert.show();
                                         Toast.makeText(TotalDepositToRefundApplyActivity.this, "Only user with 2000 plus investment can apply for refund", Toast.LENGTH_SHORT).show();
                                     } else {
                                         AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(TotalDepositToRefundApplyActivity.this);
@@ -222,8 +222,8 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                                                 dialog.dismiss();
                                             }
                                         });
-                                        AlertDialog alert22 = alertDialog2.create();
-                                        alert22.show();
+                                        AlertDialog alert = alertDialog2.create();
+                                        alert.show();
                                         Toast.makeText(TotalDepositToRefundApplyActivity.this, "केवल वे उपयोगकर्ता जिनका निवेश 2000 से अधिक है, वे रिफंड के लिए आवेदन कर सकते हैं", Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -278,9 +278,9 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<TryToDepositModel> call, @NonNull Response<TryToDepositModel> response) {
 
                 if (response.isSuccessful()) {
-                    TryToDepositModel dataPhonepesResponse = response.body();
-                    if (dataPhonepesResponse.isStatus()) {
-                        ArrayList<Data> dataArrayList = dataPhonepesResponse.getData();
+                    TryToDepositModel depositsResponse = response.body();
+                    if (depositsResponse.isStatus()) {
+                        ArrayList<Data> dataArrayList = depositsResponse.getData();
 
                         for (Data data : dataArrayList) {
                             if (data.getDepositedBy().equals(MainActivity.mobileNumber)) {
@@ -301,11 +301,11 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + dataPhonepesResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + depositsResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
 
-                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TotalDepositToRefundApplyActivity.this, "message " + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -334,7 +334,7 @@ public class TotalDepositToRefundApplyActivity extends AppCompatActivity {
 
                     if (dataBank.isStatus() && !dataBank.getData().isEmpty() && dataBank.getData().get(0).getUpiID() != null) {
                         if (!dataBank.getData().get(0).getUpiID().trim().isEmpty()) {
-                            String upi = dataBank.getData().get(0).getUpiID().toString();
+                            String upi = dataBank.getData().get(0).getUpiID();
                             binding.upiEnter.setText(upi);
                         }
 
