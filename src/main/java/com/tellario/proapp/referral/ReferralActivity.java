@@ -41,85 +41,85 @@ public class ReferralActivity extends AppCompatActivity {
         // Leaves the block at the first required view that the layout lacks
         missingId: {
             id = R.id.activity_referral_btn_invite;
-            LinearLayout inviteButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout inviteButton = ViewBindings.findChildViewById(view, id);
             if (inviteButton == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_cv_copy_code;
-            LinearLayout copyCodeCard = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout copyCodeCard = ViewBindings.findChildViewById(view, id);
             if (copyCodeCard == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.activity_referral_tv_code;
-            TextView referralCodeText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView referralCodeText = ViewBindings.findChildViewById(view, id);
             if (referralCodeText == null) {
                 break missingId;
             }
 
             id = R.id.copy_tv;
-            TextView copyText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView copyText = ViewBindings.findChildViewById(view, id);
             if (copyText == null) {
                 break missingId;
             }
 
             id = R.id.how_it_work;
-            TextView howItWorksText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView howItWorksText = ViewBindings.findChildViewById(view, id);
             if (howItWorksText == null) {
                 break missingId;
             }
 
             id = R.id.referamout;
-            TextView referAmountText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView referAmountText = ViewBindings.findChildViewById(view, id);
             if (referAmountText == null) {
                 break missingId;
             }
 
             id = R.id.stap_1;
-            TextView step1Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView step1Text = ViewBindings.findChildViewById(view, id);
             if (step1Text == null) {
                 break missingId;
             }
 
             id = R.id.stap_2;
-            TextView step2Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView step2Text = ViewBindings.findChildViewById(view, id);
             if (step2Text == null) {
                 break missingId;
             }
 
             id = R.id.stap_3;
-            TextView step3Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView step3Text = ViewBindings.findChildViewById(view, id);
             if (step3Text == null) {
                 break missingId;
             }
 
             id = R.id.stapfour;
-            TextView step4Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView step4Text = ViewBindings.findChildViewById(view, id);
             if (step4Text == null) {
                 break missingId;
             }
 
             id = R.id.top_h;
-            TextView topHeadingText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView topHeadingText = ViewBindings.findChildViewById(view, id);
             if (topHeadingText == null) {
                 break missingId;
             }
 
             id = R.id.userjoinedtv;
-            TextView userJoinedText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView userJoinedText = ViewBindings.findChildViewById(view, id);
             if (userJoinedText == null) {
                 break missingId;
             }
 
             id = R.id.yoru_ref_code;
-            TextView yourReferralCodeText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView yourReferralCodeText = ViewBindings.findChildViewById(view, id);
             if (yourReferralCodeText == null) {
                 break missingId;
             }
