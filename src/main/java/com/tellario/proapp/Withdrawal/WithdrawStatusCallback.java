@@ -29,9 +29,9 @@ class WithdrawStatusCallback implements Callback<ResponseModel> {
             if (responseModel.isStatus()) {
                 // Both amount and earning must be integer strings, or Integer.valueOf throws
                 // NumberFormatException. Example: earning "500" with amount "120" stores "380".
-                int earning = Integer.valueOf(amount);
-                int finalPrice = (Integer.valueOf(MainActivity.currentUser.getEarning()) - earning);
-                MainActivity.currentUser.setEarning(finalPrice + "");
+                int withdrawn = Integer.valueOf(amount);
+                int remainingEarning = (Integer.valueOf(MainActivity.currentUser.getEarning()) - withdrawn);
+                MainActivity.currentUser.setEarning(remainingEarning + "");
 
                 // The local balance is already reduced here, so it stays reduced even if
                 // requestWithdrawal later fails.
