@@ -52,17 +52,17 @@ public class RefundPolicy extends AppCompatActivity {
 
         binding.support.setOnClickListener(view -> {
             // For example, a number of 919876543210 gives "...send?phone=+919876543210".
-            String phoneNumber = "https://api.whatsapp.com/send?phone=+" + MainActivity.appData.getWhatsappNumber();
+            String url = "https://api.whatsapp.com/send?phone=+" + MainActivity.appData.getWhatsappNumber();
 
             try {
                 // This throws NameNotFoundException when WhatsApp is not installed, and the catch
                 // opens the same URL with ACTION_VIEW instead.
                 this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
-                Intent sendIntent = new Intent("android.intent.action.VIEW");
-                sendIntent.setData(Uri.parse(phoneNumber));
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW);
+                sendIntent.setData(Uri.parse(url));
                 this.startActivity(sendIntent);
             } catch (PackageManager.NameNotFoundException e) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(phoneNumber));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 this.startActivity(browserIntent);
             }
 
