@@ -44,7 +44,7 @@ public class AboutActivity extends AppCompatActivity
             this.binding.address.setText(R.string.address_h);
             this.binding.addressField.setText(R.string.addressfild_h);
         }
-        ((TextView)this.findViewById(R.id.whatsappNumberONaoubt)).setText((CharSequence)MainActivity.appData.getPhone());
+        ((TextView)this.findViewById(R.id.whatsappNumberONaoubt)).setText(MainActivity.appData.getPhone());
         this.findViewById(R.id.terms).setOnClickListener(v -> this.startActivity(new Intent(this, AboutUsActivity.class)));
         this.findViewById(R.id.privacyPolicy).setOnClickListener(v -> this.startActivity(new Intent(this, PrivacyPolicyActivity.class)));
     }
