@@ -26,7 +26,6 @@ public final class SaveBankClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      BankDetailsActivity activity = this.activity;
       Editable accountNumberText = activity.accountNumberInput.getText();
       Objects.requireNonNull(accountNumberText);
       String accountNumber = accountNumberText.toString().trim();
