@@ -11,7 +11,6 @@ import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.apis.ApiController;
-import com.google.android.material.button.MaterialButton;
 
 public final class WithdrawalClickListener implements View.OnClickListener{
     public final WithdrawalActivity activity;
@@ -67,12 +66,11 @@ public final class WithdrawalClickListener implements View.OnClickListener{
 
             dialog.setCancelable(false);
             String data = "\u092f\u0939 \u0915\u0902\u092a\u0928\u0940 \u0915\u0940 \u092a\u0949\u0932\u093f\u0938\u0940 \u0939\u0948 \u092f\u0947 \u0906\u092a \u091c\u092c \u092b\u094d\u0930\u0940 \u0938\u094d\u092a\u093f\u0928 \u0915\u094d\u0932\u0947\u092e \u0915\u0930\u0924\u0947 \u0939\u094b \u0909\u0927\u0930 \u092d\u0940 \u0932\u093f\u0916\u093e \u0939\u0941\u0906 \u0930\u0939\u0924\u093e \u0939\u0948 \u0914\u0930 \u0906\u092a \u0935\u093f\u0924\u0921\u094d\u0930\u0949 \u092a\u0949\u0932\u093f\u0938\u0940 \u092e\u0947\u0902 \u091c\u093e\u0915\u0947 \u092d\u0940 \u092a\u095d \u0938\u0915\u0924\u0947 \u0939\u094b ! \u0906\u092a \u0915\u0947 \u0905\u092c \u0924\u0915 \u0915\u093f\u092f\u0947\u00a0\u0939\u0941\u090f\u00a0\u0938\u094d\u092a\u093f\u0928\u00a0 "+tempDone+" \u0939\u0948|";
-            String finalData = data;
-            ((TextView)dialog.findViewById(R.id.point2)).setText(finalData);
+            ((TextView)dialog.findViewById(R.id.point2)).setText(data);
             dialog.show();
 
             final ImageView closeIcon = dialog.findViewById(R.id.closeIcon_thiry);
-            ((MaterialButton)dialog.findViewById(R.id.complete_thirty)).setOnClickListener(new DialogBackClickListener(activity, dialog));
+            dialog.findViewById(R.id.complete_thirty).setOnClickListener(new DialogBackClickListener(activity, dialog));
 
             closeIcon.setOnClickListener(new DialogDismissClickListener(dialog));
             return;
@@ -117,12 +115,11 @@ public final class WithdrawalClickListener implements View.OnClickListener{
         // here is to check user is vip or not.
         if(MainActivity.currentUser.getVip().contains("yes")){
             activity.progressDialog.show();
-            int tempEarning = amount;
-            String tempEarningString = String.valueOf(tempEarning);
+            String amountString = String.valueOf(amount);
 
             // here we first minus the amount from the user earning on the server.
-            ApiController.getInstance().getApi().usersEarningMinus(MainActivity.mobileNumber, tempEarningString).
-                    enqueue(new WithdrawStatusCallback(activity, tempEarningString));
+            ApiController.getInstance().getApi().usersEarningMinus(MainActivity.mobileNumber, amountString).
+                    enqueue(new WithdrawStatusCallback(activity, amountString));
         }
         else{
             activity.binding.widrawalBtn.setVisibility(View.VISIBLE);
