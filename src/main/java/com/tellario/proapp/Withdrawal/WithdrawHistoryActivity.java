@@ -16,6 +16,7 @@ import com.tellario.proapp.Adapters.WithdrawAdapter;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.apis.ApiController;
+import com.tellario.proapp.apis.models.withdrawModel.WithdrawData;
 import com.tellario.proapp.apis.models.withdrawModel.WithdrawModel;
 import com.tellario.proapp.databinding.ActivityWithdrawHistoryBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,7 +30,7 @@ import unnamed.InsetsHandler;
 
 public class WithdrawHistoryActivity extends AppCompatActivity {
     public static final int initialCount = 0;
-    public ArrayList withdrawals;
+    public ArrayList<WithdrawData> withdrawals;
     public WithdrawAdapter adapter;
     public ActivityWithdrawHistoryBinding binding;
     public ProgressDialog progressDialog;
