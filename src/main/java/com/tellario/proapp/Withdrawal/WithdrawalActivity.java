@@ -228,7 +228,7 @@ public class WithdrawalActivity extends AppCompatActivity {
         progressDialog.dismiss();
         new AlertDialog.Builder(this)
                 .setTitle("Withdraw Status")
-                .setMessage(msg.toString())
+                .setMessage(msg)
                 .setCancelable(false)
                 .setPositiveButton("Ok", new DialogClickListener(this, 1)).show();
     }
