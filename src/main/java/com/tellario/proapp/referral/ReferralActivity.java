@@ -136,9 +136,7 @@ public class ReferralActivity extends AppCompatActivity {
 
             // Any value other than true takes the Hindi branch. appData and currentUser are
             // dereferenced directly, so both must be set before this screen is created.
-            boolean isEnglish = MainActivity.isEnglish;
-
-            if (isEnglish) {
+            if (MainActivity.isEnglish) {
                 binding.toolbar.setTitle(R.string.refer_and_earn);
                 binding.topHeadingText.setText(R.string.refer_and_earn);
                 // The rate is concatenated as it prints: a rate printing as 10 gives "Get Rs.10
