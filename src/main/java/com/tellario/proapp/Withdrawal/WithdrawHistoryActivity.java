@@ -1,7 +1,6 @@
 package com.tellario.proapp.Withdrawal;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -64,9 +63,8 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
 
         withdrawals=new ArrayList<>();
 
-        Context context=WithdrawHistoryActivity.this;
         RecyclerView recyclerView=findViewById(R.id.recyclerView);
-        LinearLayoutManager llm=new LinearLayoutManager(context);
+        LinearLayoutManager llm=new LinearLayoutManager(WithdrawHistoryActivity.this);
         // Reverse layout plus stack-from-end lines the items up from the top in reverse order, so
         // the last entry in withdrawals is shown first.
         llm.setReverseLayout(true);
