@@ -100,7 +100,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
                     // A non-2xx response lands here, not in onFailure, which only covers requests
                     // that got no response.
                     progressDialog.dismiss();
-                    Toast.makeText(WithdrawHistoryActivity.this, "message "+ response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WithdrawHistoryActivity.this, "message "+ response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -107,7 +107,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                     if (bankModel.isStatus() && !bankModel.getData().isEmpty() && bankModel.getData().get(0).getUpiID() != null) {
                         if (!bankModel.getData().get(0).getUpiID().trim().isEmpty()) {
                             hasUpi = true;
-                            upiId = bankModel.getData().get(0).getUpiID().toString();
+                            upiId = bankModel.getData().get(0).getUpiID();
                         }
                     }
                     binding.withdrawableBalanceLabel.setText(" ₹" + MainActivity.currentUser.getEarning());
@@ -207,7 +207,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    Log.d("allTAG", "faild1 " + response.message().toString());
+                    Log.d("allTAG", "faild1 " + response.message());
                     activity.showWithdrawStatus("Something went wrong try again.\n" + "कुछ गलत हुआ है, दोबारा कोशिश करें।");
                 }
             }
