@@ -1,7 +1,6 @@
 package com.tellario.proapp.Withdrawal;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -16,6 +15,7 @@ import com.tellario.proapp.Adapters.WithdrawAdapter;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.apis.ApiController;
+import com.tellario.proapp.apis.models.withdrawModel.WithdrawData;
 import com.tellario.proapp.apis.models.withdrawModel.WithdrawModel;
 import com.tellario.proapp.databinding.ActivityWithdrawHistoryBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,7 +29,7 @@ import unnamed.InsetsHandler;
 
 public class WithdrawHistoryActivity extends AppCompatActivity {
     public static final int initialCount = 0;
-    public ArrayList withdrawals;
+    public ArrayList<WithdrawData> withdrawals;
     public WithdrawAdapter adapter;
     public ActivityWithdrawHistoryBinding binding;
     public ProgressDialog progressDialog;
@@ -63,9 +63,8 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
 
         withdrawals=new ArrayList<>();
 
-        Context context=WithdrawHistoryActivity.this;
         RecyclerView recyclerView=findViewById(R.id.recyclerView);
-        LinearLayoutManager llm=new LinearLayoutManager(context);
+        LinearLayoutManager llm=new LinearLayoutManager(WithdrawHistoryActivity.this);
         // Reverse layout plus stack-from-end lines the items up from the top in reverse order, so
         // the last entry in withdrawals is shown first.
         llm.setReverseLayout(true);
@@ -101,7 +100,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
                     // A non-2xx response lands here, not in onFailure, which only covers requests
                     // that got no response.
                     progressDialog.dismiss();
-                    Toast.makeText(WithdrawHistoryActivity.this, "message "+ response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WithdrawHistoryActivity.this, "message "+ response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
