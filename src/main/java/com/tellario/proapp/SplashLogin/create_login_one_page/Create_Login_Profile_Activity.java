@@ -33,8 +33,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.Strings;
-
 public class Create_Login_Profile_Activity extends AppCompatActivity {
 
     private static final String TAG = "allTAG";
@@ -105,7 +103,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                         immeiNumber,
                         nameUserLogo,
                         "0",
-                        Strings.concat(randIndex, "")
+                        randIndex + ""
                 )
                 .enqueue(new Callback<ResponseModel>() {
                     @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class Strings {
-    public static String concat(int i, String str) {
-        return i + str;
-    }
-}
