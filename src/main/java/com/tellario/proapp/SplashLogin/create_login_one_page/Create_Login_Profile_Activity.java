@@ -73,7 +73,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
         // We are creating this account
         FirebaseAnalytics
                 .getInstance(activity)
-                .logEvent("complete_registration", (Bundle) null);
+                .logEvent("complete_registration", null);
         String captcha = "";
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         for (int i = 0; i < 6; i++) {
@@ -274,7 +274,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                                                 startActivity(new Intent(Create_Login_Profile_Activity.this, MainActivity.class));
                                                 FirebaseAnalytics
                                                         .getInstance(Create_Login_Profile_Activity.this)
-                                                        .logEvent("account_login", (Bundle) null);
+                                                        .logEvent("account_login", null);
                                                 finish();
                                                 Toast.makeText(Create_Login_Profile_Activity.this, "Already account created.\n Login only.", Toast.LENGTH_SHORT).show();
 
