@@ -3,7 +3,6 @@ package com.tellario.proapp.SplashLogin.create_login_one_page;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -38,7 +37,6 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
     private static final String TAG = "allTAG";
 
     ActivityCreateLoginProfileBinding binding;
-    public static final int DEFAULT_VALUE = 0;
     private String phoneNumber = "";
     ProgressDialog progressDialog;
     private ArrayList<Data> freeEarningList ;
@@ -268,8 +266,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                                             DataUser user = responseModel.getData().get(0);
                                             if (phone_number.equals(user.getPhoneNumber())) {
                                                 // this Account is already created here we will just Login him
-                                                SharedPreferences pref = getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
-                                                int userTypes = DEFAULT_VALUE;
+                                                getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
                                                 SplashActivity.saveLogin(phoneNumber,true);
                                                 startActivity(new Intent(Create_Login_Profile_Activity.this, MainActivity.class));
                                                 FirebaseAnalytics
