@@ -54,11 +54,9 @@ public class LoginActivity extends AppCompatActivity {
     public String whatsappNumber = "";
     public final String logTag = "logingTAG";
 
-    public final void showErrorToast(int no, String developer, String user) {
-        int limit;
-        Toast.makeText(LoginActivity.this, no + " " + developer, Toast.LENGTH_SHORT).show();
-        limit = SplashActivity.RETRY_LIMIT;
-        Log.d("allTAG", "position " + no + "develper " + user + "\n user " + developer);
+    public final void showErrorToast(int position, String userMessage, String developerMessage) {
+        Toast.makeText(LoginActivity.this, position + " " + userMessage, Toast.LENGTH_SHORT).show();
+        Log.d("allTAG", "position " + position + "develper " + developerMessage + "\n user " + userMessage);
         progressDialog.dismiss();
     }
 

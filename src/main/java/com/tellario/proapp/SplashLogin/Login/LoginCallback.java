@@ -26,9 +26,7 @@ public class LoginCallback implements Callback<UserModel> {
 
     @Override
     public final void onFailure(@NonNull Call<UserModel> call, @NonNull Throwable t) {
-        String message = "Error : " + t.getLocalizedMessage();
-        String tag = t.getLocalizedMessage();
-        activity.showErrorToast(7, message, tag);
+        activity.showErrorToast(7, "Error : " + t.getLocalizedMessage(), t.getLocalizedMessage());
     }
 
     @Override

@@ -209,9 +209,9 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
         String name17 = String.valueOf(randomRow[16]);
 
     }
-    private void showError(int pos,String developer,String user){
-        Toast.makeText(this, pos +" "+ developer, Toast.LENGTH_SHORT).show();
-        Log.d(TAG, "position " + pos +  "develper "+user+"\n user "+developer);
+    private void showError(int pos,String userMessage,String developerMessage){
+        Toast.makeText(this, pos +" "+ userMessage, Toast.LENGTH_SHORT).show();
+        Log.d(TAG, "position " + pos +  "develper "+developerMessage+"\n user "+userMessage);
     }
 
     @Override
