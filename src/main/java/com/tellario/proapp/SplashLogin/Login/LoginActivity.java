@@ -130,8 +130,6 @@ public class LoginActivity extends AppCompatActivity {
 
         binding.createaccount.setOnClickListener(new LoginClickListener(this, 1));
 
-        String caption = getString(R.string.welcome2);
-
         binding.enterPhoneNumber.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
         binding.sendOtp.setOnClickListener(new PhoneLoginClickListener(this));
@@ -145,9 +143,8 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(i);
         });
 
-        ApiInterface call = ApiController.getInstance().getApi();
-        int i = SplashActivity.RETRY_LIMIT;
-        call.GEtAPPDATA()
+        ApiInterface api = ApiController.getInstance().getApi();
+        api.GEtAPPDATA()
                 .enqueue(new Callback<AppDataModel>() {
 
                     @Override
