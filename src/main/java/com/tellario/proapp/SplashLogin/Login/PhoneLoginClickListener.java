@@ -16,7 +16,6 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            LoginActivity loginActivity = this.loginActivity;
             String number = loginActivity.binding.enterPhoneNumber.getText().toString().trim();
             if (number.length() != 10 || number.contains(".") || number.contains("#") || number.contains("$") || number.contains("+")) {
                 loginActivity.binding.enterPhoneNumber.setError("Number is Short!");
