@@ -68,17 +68,16 @@ public class OtpActivity extends AppCompatActivity {
         binding.needhelp.setOnClickListener(new OtpClickListener(this, 0));
         startResendTimer();
         binding.notReceivedTextView.setOnClickListener(new OtpClickListener(this, 1));
-        String otpString = otpCode;
         Log.d("allTAG", "OTP received");
         // The demo number gets no SMS, so its code is filled in; any other number gets it by SMS.
         if (phoneNumber.contains(SplashActivity.defaultMobileNumber)) {
-            binding.otp1.setText(String.valueOf(otpString.charAt(0)));
-            binding.otp2.setText(String.valueOf(otpString.charAt(1)));
-            binding.otp3.setText(String.valueOf(otpString.charAt(2)));
-            binding.otp4.setText(String.valueOf(otpString.charAt(3)));
+            binding.otp1.setText(String.valueOf(otpCode.charAt(0)));
+            binding.otp2.setText(String.valueOf(otpCode.charAt(1)));
+            binding.otp3.setText(String.valueOf(otpCode.charAt(2)));
+            binding.otp4.setText(String.valueOf(otpCode.charAt(3)));
         } else {
-            String apiUrl = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otpString + "&flash=0&numbers=" + phoneNumber;
-            new MyAsyncTaskForOTP().execute(apiUrl, phoneNumber, otpString);
+            String apiUrl = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otpCode + "&flash=0&numbers=" + phoneNumber;
+            new MyAsyncTaskForOTP().execute(apiUrl, phoneNumber, otpCode);
         }
         binding.otp.setOnClickListener(new OtpClickListener(this, 2));
     }
@@ -130,16 +129,15 @@ public class OtpActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             String url = params[0];
-            String otp46 = params[1];
-            String appSignatured = params[2];
+            String number = params[1];
+            String otp = params[2];
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
                     .url(url)
                     .build();
             try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
-                    String responseBody = otp46 + appSignatured;
-                    return responseBody;
+                    return number + otp;
                 } else {
                     return "Error: " + response.code();
                 }
