@@ -29,7 +29,7 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0: {
                 OtpActivity otpActivity = this.activity;
                 int defaultCode = OtpActivity.defaultCode;
-                String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + otpActivity.placeholder;
+                String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + otpActivity.whatsappNumber;
                 try {
                     otpActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -46,8 +46,8 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (!otpActivity.binding.notReceivedTextView.isClickable()) {
                     return;
                 }
-                if (otpActivity.count == 0) {
-                    otpActivity.count++;
+                if (otpActivity.resendClicks == 0) {
+                    otpActivity.resendClicks++;
                     return;
                 }
                 SecureRandom random = new SecureRandom();

@@ -41,10 +41,10 @@ public class OtpActivity extends AppCompatActivity {
     public ActivityOtpBinding binding;
     public static final int defaultCode = 0;
     public String phoneNumber, otpCode, sourceActivity;
-    public int count;
+    public int resendClicks;
     public ArrayList freeEarningList;
     public CountDownTimer resendTimer;
-    public final String placeholder = "";
+    public final String whatsappNumber = "";
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -98,11 +98,11 @@ public class OtpActivity extends AppCompatActivity {
 
             public void onFinish() {
                 SpannableString spannableRemainingString = new SpannableString(getString(R.string.notreceview));
-                int wovSpan = spannableRemainingString.toString().indexOf("Resend");
-                int endPos = wovSpan + "Resend".length();
-                if (wovSpan >= 0) {
+                int startPos = spannableRemainingString.toString().indexOf("Resend");
+                int endPos = startPos + "Resend".length();
+                if (startPos >= 0) {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.black));
-                    spannableRemainingString.setSpan(foregroundColorSpan, wovSpan, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableRemainingString.setSpan(foregroundColorSpan, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 binding.notReceivedTextView.setText(spannableRemainingString);
