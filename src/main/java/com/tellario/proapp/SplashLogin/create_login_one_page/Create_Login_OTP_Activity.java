@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tellario.proapp.R;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
 import com.tellario.proapp.Utils.RetrieverReceiver;
 import com.tellario.proapp.apis.ApiController;
@@ -119,7 +118,7 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
         public String doInBackground(String... params) {
             String url = params[0];
             String num = params[1];
-            String msg = params[2];
+            String otp = params[2];
 
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
@@ -128,7 +127,7 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
 
             try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
-                    return num + msg;
+                    return num + otp;
                 } else {
                     return "Error: " + response.code();
                 }
@@ -147,9 +146,9 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
                 Toast.makeText(Create_Login_OTP_Activity.this, "1 Something went wrong! Try again after one hour.", Toast.LENGTH_SHORT).show();
 
             } else {
-                String a = result.substring(0, 10);
+                String number = result.substring(0, 10);
 
-                Toast.makeText(getApplicationContext(), "OTP Sent to " + a, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "OTP Sent to " + number, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -190,7 +189,6 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
 
         expiryTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long ms) {
-                getString(R.string.notreceview);
                 long sec = ms / 1000;
                 binding.expireTime.setText(String.format("%02d:%02d", sec / 60, sec % 60));
             }
