@@ -54,11 +54,9 @@ public class LoginActivity extends AppCompatActivity {
     public String whatsappNumber = "";
     public final String logTag = "logingTAG";
 
-    public final void showErrorToast(int no, String developer, String user) {
-        int limit;
-        Toast.makeText(LoginActivity.this, no + " " + developer, Toast.LENGTH_SHORT).show();
-        limit = SplashActivity.RETRY_LIMIT;
-        Log.d("allTAG", "position " + no + "develper " + user + "\n user " + developer);
+    public final void showErrorToast(int position, String userMessage, String developerMessage) {
+        Toast.makeText(LoginActivity.this, position + " " + userMessage, Toast.LENGTH_SHORT).show();
+        Log.d("allTAG", "position " + position + "develper " + developerMessage + "\n user " + userMessage);
         progressDialog.dismiss();
     }
 
@@ -132,8 +130,6 @@ public class LoginActivity extends AppCompatActivity {
 
         binding.createaccount.setOnClickListener(new LoginClickListener(this, 1));
 
-        String caption = getString(R.string.welcome2);
-
         binding.enterPhoneNumber.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
         binding.sendOtp.setOnClickListener(new PhoneLoginClickListener(this));
@@ -147,9 +143,8 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(i);
         });
 
-        ApiInterface call = ApiController.getInstance().getApi();
-        int i = SplashActivity.RETRY_LIMIT;
-        call.getAppData()
+        ApiInterface api = ApiController.getInstance().getApi();
+        api.getAppData()
                 .enqueue(new Callback<AppDataModel>() {
 
                     @Override

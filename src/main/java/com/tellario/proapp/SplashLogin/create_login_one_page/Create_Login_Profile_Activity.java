@@ -3,7 +3,6 @@ package com.tellario.proapp.SplashLogin.create_login_one_page;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -33,14 +32,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.Strings;
-
 public class Create_Login_Profile_Activity extends AppCompatActivity {
 
     private static final String TAG = "allTAG";
 
     ActivityCreateLoginProfileBinding binding;
-    public static final int DEFAULT_VALUE = 0;
     private String phoneNumber = "";
     ProgressDialog progressDialog;
     private ArrayList<Data> freeEarningList ;
@@ -75,7 +71,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
         // We are creating this account
         FirebaseAnalytics
                 .getInstance(activity)
-                .logEvent("complete_registration", (Bundle) null);
+                .logEvent("complete_registration", null);
         String captcha = "";
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         for (int i = 0; i < 6; i++) {
@@ -105,7 +101,7 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                         immeiNumber,
                         nameUserLogo,
                         "0",
-                        Strings.concat(randIndex, "")
+                        randIndex + ""
                 )
                 .enqueue(new Callback<ResponseModel>() {
                     @Override
@@ -213,9 +209,9 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
         String name17 = String.valueOf(randomRow[16]);
 
     }
-    private void showError(int pos,String developer,String user){
-        Toast.makeText(this, pos +" "+ developer, Toast.LENGTH_SHORT).show();
-        Log.d(TAG, "position " + pos +  "develper "+user+"\n user "+developer);
+    private void showError(int pos,String userMessage,String developerMessage){
+        Toast.makeText(this, pos +" "+ userMessage, Toast.LENGTH_SHORT).show();
+        Log.d(TAG, "position " + pos +  "develper "+developerMessage+"\n user "+userMessage);
     }
 
     @Override
@@ -270,13 +266,12 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                                             DataUser user = responseModel.getData().get(0);
                                             if (phone_number.equals(user.getPhoneNumber())) {
                                                 // this Account is already created here we will just Login him
-                                                SharedPreferences pref = getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
-                                                int userTypes = DEFAULT_VALUE;
+                                                getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
                                                 SplashActivity.saveLogin(phoneNumber,true);
                                                 startActivity(new Intent(Create_Login_Profile_Activity.this, MainActivity.class));
                                                 FirebaseAnalytics
                                                         .getInstance(Create_Login_Profile_Activity.this)
-                                                        .logEvent("account_login", (Bundle) null);
+                                                        .logEvent("account_login", null);
                                                 finish();
                                                 Toast.makeText(Create_Login_Profile_Activity.this, "Already account created.\n Login only.", Toast.LENGTH_SHORT).show();
 
