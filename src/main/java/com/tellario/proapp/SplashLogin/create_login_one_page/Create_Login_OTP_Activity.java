@@ -38,7 +38,7 @@ import com.tellario.proapp.apis.models.freeDataModel.ResponseModelFreeData;
 
 import unnamed.CompatHelper;
 import unnamed.MixedCallbackAdapter;
-import unnamed.OtpClickListener2;
+import unnamed.CreateLoginOtpClickListener;
 
 public class Create_Login_OTP_Activity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0, classInitTrigger = 0, classInitMarker = 0;
@@ -108,10 +108,10 @@ public class Create_Login_OTP_Activity extends AppCompatActivity {
 
 
         // Verify button
-        binding.btnVerifyOtp.setOnClickListener(new OtpClickListener2(this, 1));
+        binding.btnVerifyOtp.setOnClickListener(new CreateLoginOtpClickListener(this, 1));
 
         // Resend OTP
-        binding.resendOtp.setOnClickListener(new OtpClickListener2(this, 0));
+        binding.resendOtp.setOnClickListener(new CreateLoginOtpClickListener(this, 0));
     }
 
     public class MyAsyncTaskForOTP extends AsyncTask<String, Void, String> {

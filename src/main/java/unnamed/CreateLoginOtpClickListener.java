@@ -15,11 +15,11 @@ import com.tellario.proapp.Utils.AppSignatureHelper;
 
 import java.security.SecureRandom;
 
-public final class OtpClickListener2  implements View.OnClickListener  {
+public final class CreateLoginOtpClickListener  implements View.OnClickListener  {
     public final int mode;
     public final Create_Login_OTP_Activity activity;
 
-    public OtpClickListener2(Create_Login_OTP_Activity activity, int i) {
+    public CreateLoginOtpClickListener(Create_Login_OTP_Activity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }
