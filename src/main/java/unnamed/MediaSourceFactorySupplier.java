@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 import com.google.common.base.Supplier;
 
-public final class PlayerBuilderSupplier2 implements Supplier {
+public final class MediaSourceFactorySupplier implements Supplier {
     public final int kind;
     public final MediaSource.Factory mediaSourceFactory;
 
-    public PlayerBuilderSupplier2(MediaSource.Factory factory, int i) {
+    public MediaSourceFactorySupplier(MediaSource.Factory factory, int i) {
         this.kind = i;
         this.mediaSourceFactory = factory;
     }

@@ -9,20 +9,20 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
  * media3 EventTime and listeners, and any other value needs the exoplayer2 ones; a mismatch throws
  * ClassCastException in invoke.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event {
-    public final int switching_field;
+public final class AnalyticsFloatEvent implements ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event {
+    public final int kind;
     public final float value;
     public final Object eventTime;
 
-    public AnalyticsEventInvoker3(Object obj, float f, int i) {
-        this.switching_field = i;
+    public AnalyticsFloatEvent(Object obj, float f, int kind) {
+        this.kind = kind;
         this.eventTime = obj;
         this.value = f;
     }
 
     @Override
     public final void invoke(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 DefaultAnalyticsCollector.f0((AnalyticsListener.EventTime) this.eventTime, this.value, (AnalyticsListener) obj);
                 return;

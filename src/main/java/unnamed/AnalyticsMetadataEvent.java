@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Deferred analytics event delivered to each listener with the same event time and metadata.
  * Variant 0 selects one collector callback, any other value the other.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class AnalyticsMetadataEvent implements ListenerSet.Event {
     public final int variant;
     public final AnalyticsListener.EventTime eventTime;
     public final MediaMetadata mediaMetadata;
 
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
+    public AnalyticsMetadataEvent(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
         this.variant = i;
         this.eventTime = eventTime;
         this.mediaMetadata = mediaMetadata;

@@ -4,7 +4,7 @@ import androidx.media3.common.SimpleBasePlayer;
 
 import com.google.common.base.Supplier;
 
-public final class PlayerStateSupplier2 implements Supplier {
+public final class PlayerStatePeriodSupplier implements Supplier {
     public final int kind;
     public final int periodIndexHint;
     public final SimpleBasePlayer.State state;
@@ -12,7 +12,7 @@ public final class PlayerStateSupplier2 implements Supplier {
     /**
      * kind is the last argument, after periodIndexHint.
      */
-    public PlayerStateSupplier2(SimpleBasePlayer.State state, int i, int i2) {
+    public PlayerStatePeriodSupplier(SimpleBasePlayer.State state, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.periodIndexHint = i;
