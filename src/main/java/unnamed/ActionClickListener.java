@@ -39,9 +39,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 SplashActivity.editor.apply();
                 dialog.dismiss();
                 if (fragmentSpin.spinDialogShown) {
-                    // 0 is View.VISIBLE; the spin view and state change only when spinDialogShown
+                    // The spin view and state change only when spinDialogShown
                     // is set.
-                    fragmentSpin.binding.wheelLay.setVisibility(0);
+                    fragmentSpin.binding.wheelLay.setVisibility(View.VISIBLE);
                     SplashActivity.editor.putBoolean("SpinDialog", false);
                     SplashActivity.editor.apply();
                     MainActivity.viewModel.wheelShown.setValue(Boolean.TRUE);

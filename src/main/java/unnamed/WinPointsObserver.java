@@ -45,12 +45,12 @@ public final class WinPointsObserver implements Observer {
                 // Only amounts above zero count as a win. Zero and negative amounts hide winView
                 // and load the sad image.
                 if (iIntValue > 0) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     RequestManager requestManager = Glide.with(mainActivity);
                     requestManager.load(Integer.valueOf(R.drawable.header)).into(mainActivity.resultImageView);
                 } else {
                     // 4 is View.INVISIBLE, so the view keeps its layout space.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     RequestManager requestManager = Glide.with(mainActivity);
                     requestManager.load(Integer.valueOf(R.drawable.sad)).into(mainActivity.resultImageView);
                 }
