@@ -84,7 +84,7 @@ public final class MainNavClickListener implements View.OnClickListener {
                 // When the stored mobile number contains the default one, only a toast is shown
                 // and the withdrawal screen stays closed. Action 9 opens it without this check.
                 if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber)) {
-                    Toast.makeText(this.activity, (CharSequence)"hello", 0).show();
+                    Toast.makeText(this.activity, "hello", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.activity.startActivity(new Intent(this.activity, WithdrawalActivity.class));

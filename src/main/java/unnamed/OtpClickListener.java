@@ -56,12 +56,12 @@ public final class OtpClickListener implements View.OnClickListener {
                     sb.append("0123456789".charAt(random.nextInt(10)));
                 }
                 otpActivity.otpCode = sb.toString();
-                Toast.makeText(otpActivity, "Resend OTP Sent to " + otpActivity.phoneNumber, 0).show();
+                Toast.makeText(otpActivity, "Resend OTP Sent to " + otpActivity.phoneNumber, Toast.LENGTH_SHORT).show();
                 String otp = otpActivity.otpCode;
                 String phone = otpActivity.phoneNumber;
                 if (!phone.contains(SplashActivity.defaultMobileNumber)) {
                     if (phone.contains("9000000001")) {
-                        Toast.makeText(otpActivity, "" + otp, 0).show();
+                        Toast.makeText(otpActivity, "" + otp, Toast.LENGTH_SHORT).show();
                     }
                     OtpActivity.MyAsyncTaskForOTP otpTask = otpActivity.new MyAsyncTaskForOTP();
                     String apiUrl = AppClass.SMS_URL + "?authorization=YOUR_FAST2SMS_API_KEY&route=otp&variables_values=" + otp + "&flash=0&numbers=" + phone;
@@ -79,7 +79,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     return;
                 }
                 if (!otpActivity.otpCode.equals(otp)) {
-                    Toast.makeText(otpActivity, "OTP not match", 0).show();
+                    Toast.makeText(otpActivity, "OTP not match", Toast.LENGTH_SHORT).show();
                     return;
                 } else if ("createac".equals(otpActivity.sourceActivity)) {
                     return;

@@ -30,7 +30,7 @@ public final class RetryConnectionClickListener implements View.OnClickListener 
             this.dialog.dismiss();
             this.activity.requestWhatsapp(this.call);
         } else {
-            Toast.makeText(this.activity, (CharSequence)"Still no internet", 0).show();
+            Toast.makeText(this.activity, "Still no internet", Toast.LENGTH_SHORT).show();
         }
     }
 }
