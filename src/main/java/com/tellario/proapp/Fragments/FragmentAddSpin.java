@@ -54,8 +54,8 @@ public class FragmentAddSpin extends Fragment
 
         paymentBlockDialog.show();
 
-        whatsappip.setOnClickListener(new FragmentAddSpin$1(fragmentAddSpin));
-        closePaymentBlock.setOnClickListener(new FragmentAddSpin$2(paymentBlockDialog));
+        whatsappip.setOnClickListener(new PaymentLockWhatsAppListener(fragmentAddSpin));
+        closePaymentBlock.setOnClickListener(new PaymentLockCloseListener(paymentBlockDialog));
 
     }
 
@@ -97,7 +97,7 @@ public class FragmentAddSpin extends Fragment
                     MainActivity.fetchDialog.setMessage("Opening payment gateway");
                     MainActivity.fetchDialog.show();
                     // request codes 10-14 take the admin deposit path in onActivityResult
-                    ApiController_z_admin.getInstance().getApi().getAllUPIS().enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i + 10));
+                    ApiController_z_admin.getInstance().getApi().getAllUPIS().enqueue(new UpiPaymentCallback(fragmentAddSpin, price, i + 10));
 
                 } else
                 {
@@ -108,7 +108,7 @@ public class FragmentAddSpin extends Fragment
 
                     Call<ResponseUPI> call = apiInterface.getAllUPIS();
                     // the zero-based plan index doubles as the request code of the UPI activity
-                    call.enqueue(new FragmentAddSpin$10(fragmentAddSpin, price, i));
+                    call.enqueue(new UpiPaymentCallback(fragmentAddSpin, price, i));
                 }
             }
             else
@@ -160,15 +160,15 @@ public class FragmentAddSpin extends Fragment
 
         });
 
-        binding.oneBTN.setOnClickListener(new FragmentAddSpin$4(this));
+        binding.oneBTN.setOnClickListener(new BuyPlan1Listener(this));
 
-        binding.twoBTN.setOnClickListener(new FragmentAddSpin$5(this));
+        binding.twoBTN.setOnClickListener(new BuyPlan2Listener(this));
 
-        binding.threeBTN.setOnClickListener(new FragmentAddSpin$6(this));
+        binding.threeBTN.setOnClickListener(new BuyPlan3Listener(this));
 
-        binding.fourBTN.setOnClickListener(new FragmentAddSpin$7(this));
+        binding.fourBTN.setOnClickListener(new BuyPlan4Listener(this));
 
-        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), new FragmentAddSpin$3(this));
+        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), new PlanLanguageObserver(this));
 
         //Shimmer Part
 
@@ -323,7 +323,7 @@ public class FragmentAddSpin extends Fragment
                 upiId,
                 "CrownKing",
                 payRef);
-        call.enqueue(new FragmentAddSpin$12(index, this, mobile, name, price));
+        call.enqueue(new ZAdminDepositCallback(index, this, mobile, name, price));
 
     }
 
@@ -334,7 +334,7 @@ public class FragmentAddSpin extends Fragment
                 price,
                 upiId,
                 getResources().getString(R.string.app_name)+"");
-        call.enqueue(new FragmentAddSpin$13(index, this, mobile, name, price));
+        call.enqueue(new DepositCallback(index, this, mobile, name, price));
 
     }
 
@@ -388,7 +388,7 @@ public class FragmentAddSpin extends Fragment
     {
         Call<ResponseModel> call = ApiController.getInstance().getApi().usersEarningPlus(MainActivity.mobileNumber,
                 pts);
-        call.enqueue(new FragmentAddSpin$8(this, pts));
+        call.enqueue(new EarningPlusCallback(this, pts));
 
     }
 

@@ -5,17 +5,17 @@ import android.widget.Toast;
 
 import com.tellario.proapp.MainActivity;
 
-class FragmentAddSpin$4 implements View.OnClickListener {
+class BuyPlan2Listener implements View.OnClickListener {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$4(FragmentAddSpin fragmentAddSpin) {
+    public BuyPlan2Listener(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 
     @Override
     public void onClick(View view) {
-        if (MainActivity.currentUser.getBuyCard1().contains("1"))
+        if (MainActivity.currentUser.getBuyCard2().contains("1"))
         {
             Toast.makeText(this.fragmentAddSpin.getActivity(), "Already this plan", Toast.LENGTH_SHORT).show();
         }
@@ -27,9 +27,8 @@ class FragmentAddSpin$4 implements View.OnClickListener {
             }
             else
             {
-                FragmentAddSpin.startPayment(1, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(0).getPrice(), this.fragmentAddSpin.spinList.get(0).getSpins(), "1");
+                FragmentAddSpin.startPayment(2, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(1).getPrice(), this.fragmentAddSpin.spinList.get(1).getSpins(), "2");
             }
-
         }
     }
 }

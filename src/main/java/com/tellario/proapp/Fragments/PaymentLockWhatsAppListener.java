@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.tellario.proapp.MainActivity;
 
-class FragmentAddSpin$1 implements View.OnClickListener {
+class PaymentLockWhatsAppListener implements View.OnClickListener {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$1(FragmentAddSpin fragmentAddSpin) {
+    public PaymentLockWhatsAppListener(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 

@@ -14,14 +14,14 @@ import retrofit2.Response;
 
 import unnamed.DialogOkListener;
 
-class FragmentAddSpin$10 implements Callback<ResponseUPI> {
+class UpiPaymentCallback implements Callback<ResponseUPI> {
 
     public final String price;
     public final int requestCode;
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$10(FragmentAddSpin fragmentAddSpin, String price, int requestCode) {
+    public UpiPaymentCallback(FragmentAddSpin fragmentAddSpin, String price, int requestCode) {
         this.fragmentAddSpin = fragmentAddSpin;
         this.price = price;
         this.requestCode = requestCode;

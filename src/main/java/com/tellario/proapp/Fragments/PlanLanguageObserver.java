@@ -2,11 +2,11 @@ package com.tellario.proapp.Fragments;
 
 import androidx.lifecycle.Observer;
 
-class FragmentAddSpin$3 implements Observer<Boolean> {
+class PlanLanguageObserver implements Observer<Boolean> {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$3(FragmentAddSpin fragmentAddSpin) {
+    public PlanLanguageObserver(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 

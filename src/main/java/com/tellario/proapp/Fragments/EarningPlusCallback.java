@@ -7,13 +7,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class FragmentAddSpin$8 implements Callback<ResponseModel> {
+class EarningPlusCallback implements Callback<ResponseModel> {
 
     public final String pts;
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$8(FragmentAddSpin fragmentAddSpin, String pts) {
+    public EarningPlusCallback(FragmentAddSpin fragmentAddSpin, String pts) {
         this.fragmentAddSpin = fragmentAddSpin;
         this.pts = pts;
     }

@@ -5,17 +5,17 @@ import android.widget.Toast;
 
 import com.tellario.proapp.MainActivity;
 
-class FragmentAddSpin$5 implements View.OnClickListener {
+class BuyPlan1Listener implements View.OnClickListener {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$5(FragmentAddSpin fragmentAddSpin) {
+    public BuyPlan1Listener(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 
     @Override
     public void onClick(View view) {
-        if (MainActivity.currentUser.getBuyCard2().contains("1"))
+        if (MainActivity.currentUser.getBuyCard1().contains("1"))
         {
             Toast.makeText(this.fragmentAddSpin.getActivity(), "Already this plan", Toast.LENGTH_SHORT).show();
         }
@@ -27,8 +27,9 @@ class FragmentAddSpin$5 implements View.OnClickListener {
             }
             else
             {
-                FragmentAddSpin.startPayment(2, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(1).getPrice(), this.fragmentAddSpin.spinList.get(1).getSpins(), "2");
+                FragmentAddSpin.startPayment(1, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(0).getPrice(), this.fragmentAddSpin.spinList.get(0).getSpins(), "1");
             }
+
         }
     }
 }

@@ -3,10 +3,10 @@ package com.tellario.proapp.Fragments;
 import android.app.Dialog;
 import android.view.View;
 
-class FragmentAddSpin$2 implements View.OnClickListener {
+class PaymentLockCloseListener implements View.OnClickListener {
     public final Dialog paymentBlockDialog;
 
-    public FragmentAddSpin$2(Dialog dialog) {
+    public PaymentLockCloseListener(Dialog dialog) {
         this.paymentBlockDialog = dialog;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.tellario.proapp.MainActivity;
 
-class FragmentAddSpin$7 implements View.OnClickListener {
+class BuyPlan3Listener implements View.OnClickListener {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$7(FragmentAddSpin fragmentAddSpin) {
+    public BuyPlan3Listener(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 
@@ -20,7 +20,7 @@ class FragmentAddSpin$7 implements View.OnClickListener {
         }
         else
         {
-            FragmentAddSpin.startPayment(4, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(3).getPrice(), this.fragmentAddSpin.spinList.get(3).getSpins(), "4");
+            FragmentAddSpin.startPayment(3, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(2).getPrice(), this.fragmentAddSpin.spinList.get(2).getSpins(), "3");
         }
     }
 }

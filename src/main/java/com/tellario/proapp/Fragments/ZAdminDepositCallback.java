@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class FragmentAddSpin$12 implements Callback<ResponseModel> {
+class ZAdminDepositCallback implements Callback<ResponseModel> {
 
     public final int index;
     public final String mobile;
@@ -18,7 +18,7 @@ class FragmentAddSpin$12 implements Callback<ResponseModel> {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$12(int index, FragmentAddSpin fragmentAddSpin, String mobile, String name, String price) {
+    public ZAdminDepositCallback(int index, FragmentAddSpin fragmentAddSpin, String mobile, String name, String price) {
         this.fragmentAddSpin = fragmentAddSpin;
         this.index = index;
         this.mobile = mobile;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.tellario.proapp.MainActivity;
 
-class FragmentAddSpin$6 implements View.OnClickListener {
+class BuyPlan4Listener implements View.OnClickListener {
 
     public final FragmentAddSpin fragmentAddSpin;
 
-    public FragmentAddSpin$6(FragmentAddSpin fragmentAddSpin) {
+    public BuyPlan4Listener(FragmentAddSpin fragmentAddSpin) {
         this.fragmentAddSpin = fragmentAddSpin;
     }
 
@@ -20,7 +20,7 @@ class FragmentAddSpin$6 implements View.OnClickListener {
         }
         else
         {
-            FragmentAddSpin.startPayment(3, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(2).getPrice(), this.fragmentAddSpin.spinList.get(2).getSpins(), "3");
+            FragmentAddSpin.startPayment(4, this.fragmentAddSpin, this.fragmentAddSpin.spinList.get(3).getPrice(), this.fragmentAddSpin.spinList.get(3).getSpins(), "4");
         }
     }
 }
