@@ -1,8 +1,8 @@
 package com.tellario.proapp.ads;
 
 public final class AdLoadRetry implements Runnable {
-    public final UnityRewardedAdManager$2 loadListener;
-    public AdLoadRetry(UnityRewardedAdManager$2 loadListener) {
+    public final RewardedAdLoadListener loadListener;
+    public AdLoadRetry(RewardedAdLoadListener loadListener) {
         this.loadListener = loadListener;
     }
     @Override

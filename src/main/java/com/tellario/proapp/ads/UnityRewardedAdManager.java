@@ -24,7 +24,7 @@ public class UnityRewardedAdManager {
     // 1️⃣ Initialize Unity SDK
     public final void initialize(MainActivity activity) {
 
-        UnityRewardedAdManager$1 listener = new UnityRewardedAdManager$1(this);
+        RewardedAdInitListener listener = new RewardedAdInitListener(this);
         UnityAds.initialize(activity, gameId, testMode, listener);
     }
 
@@ -33,7 +33,7 @@ public class UnityRewardedAdManager {
 
         UnityAdsLoadOptions options = new UnityAdsLoadOptions();
 
-        UnityRewardedAdManager$2 listener = new UnityRewardedAdManager$2(this);
+        RewardedAdLoadListener listener = new RewardedAdLoadListener(this);
         UnityAds.load(placementId, options, listener);
     }
 
@@ -48,7 +48,7 @@ public class UnityRewardedAdManager {
 
         UnityAdsShowOptions options = new UnityAdsShowOptions();
 
-        UnityRewardedAdManager$3 listener = new UnityRewardedAdManager$3(this, rewardListener);
+        RewardedAdShowListener listener = new RewardedAdShowListener(this, rewardListener);
         UnityAds.show(activity, placementId, options, listener);
     }
 

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
-class UnityRewardedAdManager$1 implements IUnityAdsInitializationListener {
+class RewardedAdInitListener implements IUnityAdsInitializationListener {
 
     public final UnityRewardedAdManager manager;
 
-    public UnityRewardedAdManager$1(UnityRewardedAdManager manager) { this.manager = manager; }
+    public RewardedAdInitListener(UnityRewardedAdManager manager) { this.manager = manager; }
 
     @Override
     public void onInitializationComplete() {

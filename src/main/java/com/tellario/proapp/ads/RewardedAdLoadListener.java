@@ -6,11 +6,11 @@ import android.util.Log;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
-class UnityRewardedAdManager$2 implements IUnityAdsLoadListener {
+class RewardedAdLoadListener implements IUnityAdsLoadListener {
 
     public final UnityRewardedAdManager manager;
 
-    public UnityRewardedAdManager$2(UnityRewardedAdManager manager) { this.manager = manager; }
+    public RewardedAdLoadListener(UnityRewardedAdManager manager) { this.manager = manager; }
 
     @Override
     public void onUnityAdsAdLoaded(String placementId) {

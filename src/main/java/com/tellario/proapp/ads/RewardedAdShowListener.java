@@ -6,12 +6,12 @@ import com.tellario.proapp.Utils.AppClass;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-class UnityRewardedAdManager$3 implements IUnityAdsShowListener {
+class RewardedAdShowListener implements IUnityAdsShowListener {
 
     public final UnityRewardedAdManager manager;
     public final UnityRewardedAdManager.RewardListener listener;
 
-    public UnityRewardedAdManager$3(UnityRewardedAdManager manager,
+    public RewardedAdShowListener(UnityRewardedAdManager manager,
                              UnityRewardedAdManager.RewardListener listener) {
         this.manager = manager;
         this.listener = listener;
