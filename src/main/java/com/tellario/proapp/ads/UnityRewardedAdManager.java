@@ -21,14 +21,14 @@ public class UnityRewardedAdManager {
         this.testMode = testMode;
     }
 
-    // 1️⃣ Initialize Unity SDK
+    // Initialize Unity SDK
     public final void initialize(MainActivity activity) {
 
         RewardedAdInitListener listener = new RewardedAdInitListener(this);
         UnityAds.initialize(activity, gameId, testMode, listener);
     }
 
-    // 2️⃣ Load Rewarded Ad
+    // Load Rewarded Ad
     public final void loadAd() {
 
         UnityAdsLoadOptions options = new UnityAdsLoadOptions();
@@ -37,7 +37,7 @@ public class UnityRewardedAdManager {
         UnityAds.load(placementId, options, listener);
     }
 
-    // 3️⃣ Show Ad
+    // Show Ad
     public final void showAd(Activity activity, RewardListener rewardListener) {
 
         if (!adReady) {
