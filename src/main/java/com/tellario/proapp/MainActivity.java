@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
         mobileNumber = SplashActivity.preferences.getString("MobileNumBer", "0");
         isEnglish = SplashActivity.preferences.getBoolean("ISTHISlangujcongnnection", true);
         viewModel = new ViewModelProvider(this).get(ViewModelM.class);
-        viewModel.setflag(isEnglish);
+        viewModel.setEnglish(isEnglish);
         viewModel.spinStatus.observe(this, new MainActivityObserver(this, 0));
         viewModel.wheelShown.observe(this, new MainActivityObserver(this, 1));
         viewModel.currentUserData.observe(this, new WinPointsObserver(this, 0));
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
         binding.switchm.setOnCheckedChangeListener((button, checked) -> {
             isEnglish = checked;
             SplashActivity.editor.putBoolean("ISTHISlangujcongnnection", checked).apply();
-            viewModel.setflag(checked);
+            viewModel.setEnglish(checked);
             if (checked) applyEnglishText(); else applyHindiText();
         });
 

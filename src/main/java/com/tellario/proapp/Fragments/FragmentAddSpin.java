@@ -148,7 +148,7 @@ public class FragmentAddSpin extends Fragment
 
                 spinList = new ArrayList<>(fetchedPlans);
 
-                if(MainActivity.viewModel.flag.getValue())
+                if(MainActivity.viewModel.english.getValue())
                 {
                     bindEnglishLabels(spinList);
                 } else
@@ -168,7 +168,7 @@ public class FragmentAddSpin extends Fragment
 
         binding.fourBTN.setOnClickListener(new BuyPlan4Listener(this));
 
-        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), new PlanLanguageObserver(this));
+        MainActivity.viewModel.english.observe(getViewLifecycleOwner(), new PlanLanguageObserver(this));
 
         //Shimmer Part
 

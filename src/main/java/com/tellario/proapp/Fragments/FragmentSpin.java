@@ -161,8 +161,8 @@ public class FragmentSpin extends Fragment {
                                                                         } else {
                                                                             binding.Spin.setText(R.string.hindi_spin);
                                                                         }
-                                                                        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), flag -> {
-                                                                            if (flag) {
+                                                                        MainActivity.viewModel.english.observe(getViewLifecycleOwner(), english -> {
+                                                                            if (english) {
                                                                                 binding.Spin.setText(R.string.english_spin);
                                                                             } else {
                                                                                 binding.Spin.setText(R.string.hindi_spin);

@@ -77,7 +77,7 @@ public class VipFragment extends Fragment {
             updateLabelsHindi();
         }
 
-        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), isEnglishSelected -> {
+        MainActivity.viewModel.english.observe(getViewLifecycleOwner(), isEnglishSelected -> {
             if (isEnglishSelected) {
                 updateLabelsEnglish();
             } else {

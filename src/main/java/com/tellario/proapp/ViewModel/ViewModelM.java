@@ -17,7 +17,7 @@ public class ViewModelM extends ViewModel {
     public final MutableLiveData<List<JsonElement>> treamboolList =  new MutableLiveData<>();
     public final MutableLiveData<ArrayList<SpinData>> itemList =  new MutableLiveData<>();
     public final MutableLiveData<Boolean> wheelShown =  new MutableLiveData<>();
-    public final MutableLiveData<Boolean> flag =  new MutableLiveData<>();
+    public final MutableLiveData<Boolean> english =  new MutableLiveData<>();
     public final MutableLiveData<String> spinStatus =  new MutableLiveData<>();
     public final MutableLiveData<Integer> winAmount = new MutableLiveData<>();
     public final MutableLiveData<Integer> earningDelta = new MutableLiveData<>();
@@ -26,11 +26,11 @@ public class ViewModelM extends ViewModel {
 
 
     /**
-     * LiveData.setValue must run on the main thread, and observers of flag are notified before it
+     * LiveData.setValue must run on the main thread, and observers of english are notified before it
      * returns.
      */
-    public final void setflag(boolean flag){
-        this.flag.setValue(flag);
+    public final void setEnglish(boolean english){
+        this.english.setValue(english);
     }
 
     /** A plan posted to the fragments: type 13 is the VIP plan, data[0] holds price and spin. */
