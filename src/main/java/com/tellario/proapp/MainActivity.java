@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                 vipPlan.addProperty("spin", allItems.get(4).getSpins());
                                 viewModel.responseData.setValue(new ViewModelM.ResponseData(13, Collections.singletonList(vipPlan)));
                                 viewModel.pointList.setValue(response.body().points());
-                                viewModel.treamboolList.setValue(response.body().dataTrackings());
+                                viewModel.dataTrackings.setValue(response.body().dataTrackings());
 
 
                                 // Set ads count down

@@ -14,7 +14,7 @@ import java.util.List;
 public class ViewModelM extends ViewModel {
 
     public final MutableLiveData<ArrayList<dataGetway>> pointList =  new MutableLiveData<>();
-    public final MutableLiveData<List<JsonElement>> treamboolList =  new MutableLiveData<>();
+    public final MutableLiveData<List<JsonElement>> dataTrackings =  new MutableLiveData<>();
     public final MutableLiveData<ArrayList<SpinData>> itemList =  new MutableLiveData<>();
     public final MutableLiveData<Boolean> wheelShown =  new MutableLiveData<>();
     public final MutableLiveData<Boolean> english =  new MutableLiveData<>();
