@@ -2,6 +2,7 @@ package com.tellario.proapp;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public final class MainActivityObserver implements Observer
                 final Dialog dialog = new Dialog(mainActivity);
                 dialog.setContentView(R.layout.free_popup_claim_ten_two);
                 dialog.getWindow().setBackgroundDrawable(mainActivity.getDrawable(R.drawable.rounded_box_transparent));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.setCancelable(false);
                 Animation.scaleOnFrameButton((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
                 final AppCompatButton appCompatButton = (AppCompatButton)dialog.findViewById(R.id.claim_ten_btn);
@@ -52,7 +53,7 @@ public final class MainActivityObserver implements Observer
                     viewById.post(new ViewActionRunnable(viewById, 6));
                 }
                 if (MainActivity.mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 ApiController.getInstance().getApi().usersDailyFreelistGet(MainActivity.mobileNumber).enqueue(new Callback() {
                     @Override
@@ -66,13 +67,13 @@ public final class MainActivityObserver implements Observer
                         mainActivity.waitDialog.dismiss();
                         if (MainActivity.isAvailable(response) && (Boolean)response.body()) {
                             appCompatButton.setText((CharSequence)"Claim 10 each day");
-                            imageView.setImageDrawable(mainActivity.getDrawable(2131231513));
+                            imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_ready));
                         }
                         else {
                             appCompatButton.setText((CharSequence)"Claimed");
-                            imageView.setImageDrawable(mainActivity.getDrawable(2131231512));
+                            imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_claimed));
                             Animation.trembleAnimation(imageView);
-                            imageView.setBackgroundResource(2131231509);
+                            imageView.setBackgroundResource(R.drawable.claim_bg_claimed);
                             Animation.scaleOnFrameView((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
                         }
                         dialog.show();
@@ -92,7 +93,7 @@ public final class MainActivityObserver implements Observer
                 final Dialog dialog2 = new Dialog(mainActivity2);
                 dialog2.setContentView(R.layout.add_spin_dilaloag);
                 dialog2.getWindow().setBackgroundDrawable(mainActivity2.getDrawable(R.drawable.rounded_box_transparent));
-                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.setCancelable(false);
                 final TextView textView2 = (TextView)dialog2.findViewById(R.id.decription);
                 if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber)) {

@@ -138,7 +138,7 @@ public class FragmentSpin extends Fragment {
                                                                             Dialog dialog1 = new Dialog(context);
                                                                             dialog1.setContentView(R.layout.congratulations_card);
                                                                             dialog1.getWindow().setBackgroundDrawable(context.getDrawable(R.drawable.rounded_box_transparent));
-                                                                            dialog1.getWindow().setLayout(-1, -1);
+                                                                            dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                                             dialog1.setCancelable(false);
                                                                             dialog1.show();
 
