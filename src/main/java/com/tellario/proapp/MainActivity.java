@@ -409,8 +409,8 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
 
             viewModel.itemList.setValue(allItems);
-            if (AppClass.isviedeoCOmplte) {
-                AppClass.isviedeoCOmplte = false;
+            if (AppClass.rewardedAdCompleted) {
+                AppClass.rewardedAdCompleted = false;
                 binding.viewPagerM.setCurrentItem(2);
             }
 

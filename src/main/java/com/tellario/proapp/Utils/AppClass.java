@@ -58,7 +58,7 @@ public class AppClass {
     /**
      * Starts as false on every process start, because static state is not persisted.
      */
-    public static boolean isviedeoCOmplte = false;
+    public static boolean rewardedAdCompleted = false;
     /**
      * These strings match the four field names above exactly. Renaming a field does not update
      * them, and nothing here ties the two together.

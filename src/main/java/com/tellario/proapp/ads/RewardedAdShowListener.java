@@ -40,7 +40,7 @@ class RewardedAdShowListener implements IUnityAdsShowListener {
         manager.adReady = false;
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             Log.d("UnityRewardedAd", "User earned reward");
-            AppClass.isviedeoCOmplte = true;
+            AppClass.rewardedAdCompleted = true;
         }
         manager.loadAd();
     }
