@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
     }
 
     // The "add spins" prompt's button: the Add Spin page.
-    public final void AvailableTransationEvent() {
+    public final void openAddSpinPage() {
         binding.viewPagerM.setCurrentItem(1);
     }
     // onCreate

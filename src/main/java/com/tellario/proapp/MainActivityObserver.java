@@ -104,7 +104,7 @@ public final class MainActivityObserver implements Observer
                     @Override
                     public void onClick(final View view) {
                         dialog2.dismiss();
-                        mainActivity2.AvailableTransationEvent();
+                        mainActivity2.openAddSpinPage();
                     }
                 });
                 return;
