@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
                                 long lastUpdateTime = currentUser.getLastUpdatedAt();
                                 long currentTime = System.currentTimeMillis();
-                                long oneHourInMillis = 24 * 60 * 60 * 1000;
+                                long oneDayInMillis = 24 * 60 * 60 * 1000;
 
-                                if (currentTime - lastUpdateTime > oneHourInMillis) {
+                                if (currentTime - lastUpdateTime > oneDayInMillis) {
                                     preferences.edit().putLong("spinCount", 0).apply();
                                     if (SplashActivity.currentTreakingData != null) {
                                         SplashActivity.currentTreakingData.setSpinBox("0");
