@@ -3,7 +3,6 @@ package com.tellario.proapp;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,10 +43,10 @@ public final class MainActivityObserver implements Observer
                 dialog.getWindow().setBackgroundDrawable(mainActivity.getDrawable(R.drawable.rounded_box_transparent));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.setCancelable(false);
-                Animation.scaleOnFrameButton((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
-                final AppCompatButton appCompatButton = (AppCompatButton)dialog.findViewById(R.id.claim_ten_btn);
-                final ImageView imageView = (ImageView)dialog.findViewById(R.id.statusImage_of_tan);
-                final TextView textView = (TextView)dialog.findViewById(R.id.decription);
+                Animation.scaleOnFrameButton(dialog.findViewById(R.id.claim_ten_btn_layout));
+                final AppCompatButton appCompatButton = dialog.findViewById(R.id.claim_ten_btn);
+                final ImageView imageView = dialog.findViewById(R.id.statusImage_of_tan);
+                final TextView textView = dialog.findViewById(R.id.decription);
                 final View viewById = dialog.findViewById(R.id.shimmer_free_popup);
                 if (viewById != null) {
                     viewById.post(new ViewActionRunnable(viewById, 6));
@@ -66,15 +65,15 @@ public final class MainActivityObserver implements Observer
                     public void onResponse(final Call call, final Response response) {
                         mainActivity.waitDialog.dismiss();
                         if (MainActivity.isAvailable(response) && (Boolean)response.body()) {
-                            appCompatButton.setText((CharSequence)"Claim 10 each day");
+                            appCompatButton.setText("Claim 10 each day");
                             imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_ready));
                         }
                         else {
-                            appCompatButton.setText((CharSequence)"Claimed");
+                            appCompatButton.setText("Claimed");
                             imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_claimed));
                             Animation.trembleAnimation(imageView);
                             imageView.setBackgroundResource(R.drawable.claim_bg_claimed);
-                            Animation.scaleOnFrameView((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
+                            Animation.scaleOnFrameView(dialog.findViewById(R.id.claim_ten_btn_layout));
                         }
                         dialog.show();
                     }
@@ -95,9 +94,9 @@ public final class MainActivityObserver implements Observer
                 dialog2.getWindow().setBackgroundDrawable(mainActivity2.getDrawable(R.drawable.rounded_box_transparent));
                 dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.setCancelable(false);
-                final TextView textView2 = (TextView)dialog2.findViewById(R.id.decription);
+                final TextView textView2 = dialog2.findViewById(R.id.decription);
                 if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber)) {
-                    textView2.setText((CharSequence)"Add spin to  play more");
+                    textView2.setText("Add spin to  play more");
                 }
                 dialog2.show();
                 dialog2.findViewById(R.id.diaload_addSpins).setOnClickListener(new View.OnClickListener() {
