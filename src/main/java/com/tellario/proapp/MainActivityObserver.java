@@ -32,10 +32,8 @@ public final class MainActivityObserver implements Observer
     // Mode 0 shows the "add spins" prompt; any other mode shows the daily free claim popup.
     @Override
     public final void onChanged(final Object o) {
-        final int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             default: {
-                final Boolean b2 = (Boolean)o;
                 final MainActivity mainActivity = this.activity;
                 mainActivity.waitDialog.show();
                 final Dialog dialog = new Dialog(mainActivity);
@@ -87,7 +85,6 @@ public final class MainActivityObserver implements Observer
                 return;
             }
             case 0: {
-                final String s = (String)o;
                 final MainActivity mainActivity2 = this.activity;
                 final Dialog dialog2 = new Dialog(mainActivity2);
                 dialog2.setContentView(R.layout.add_spin_dilaloag);
