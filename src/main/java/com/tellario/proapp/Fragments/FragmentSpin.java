@@ -288,8 +288,7 @@ public class FragmentSpin extends Fragment {
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
                                 binding.spinBTn.setClickable(true);
-                                int finalIndex = prizeIndex;
-                                int prizeValue = prizes[finalIndex];
+                                int prizeValue = prizes[prizeIndex];
 
                                 retryCount = 0;
                                 MainActivity.fetchDialog.show();
