@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
     }
 
     // The "add spins" prompt's button: the Add Spin page.
-    public final void AvailableTransationEvent() {
+    public final void openAddSpinPage() {
         binding.viewPagerM.setCurrentItem(1);
     }
     // onCreate
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
         mobileNumber = SplashActivity.preferences.getString("MobileNumBer", "0");
         isEnglish = SplashActivity.preferences.getBoolean("ISTHISlangujcongnnection", true);
         viewModel = new ViewModelProvider(this).get(ViewModelM.class);
-        viewModel.setflag(isEnglish);
+        viewModel.setEnglish(isEnglish);
         viewModel.spinStatus.observe(this, new MainActivityObserver(this, 0));
         viewModel.wheelShown.observe(this, new MainActivityObserver(this, 1));
         viewModel.currentUserData.observe(this, new WinPointsObserver(this, 0));
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
         binding.switchm.setOnCheckedChangeListener((button, checked) -> {
             isEnglish = checked;
             SplashActivity.editor.putBoolean("ISTHISlangujcongnnection", checked).apply();
-            viewModel.setflag(checked);
+            viewModel.setEnglish(checked);
             if (checked) applyEnglishText(); else applyHindiText();
         });
 
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
                                 vipPlan.addProperty("spin", allItems.get(4).getSpins());
                                 viewModel.responseData.setValue(new ViewModelM.ResponseData(13, Collections.singletonList(vipPlan)));
                                 viewModel.pointList.setValue(response.body().points());
-                                viewModel.treamboolList.setValue(response.body().dataTrackings());
+                                viewModel.dataTrackings.setValue(response.body().dataTrackings());
 
 
                                 // Set ads count down
@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
                                 long lastUpdateTime = currentUser.getLastUpdatedAt();
                                 long currentTime = System.currentTimeMillis();
-                                long oneHourInMillis = 24 * 60 * 60 * 1000;
+                                long oneDayInMillis = 24 * 60 * 60 * 1000;
 
-                                if (currentTime - lastUpdateTime > oneHourInMillis) {
+                                if (currentTime - lastUpdateTime > oneDayInMillis) {
                                     preferences.edit().putLong("spinCount", 0).apply();
                                     if (SplashActivity.currentTreakingData != null) {
                                         SplashActivity.currentTreakingData.setSpinBox("0");
@@ -409,8 +409,8 @@ public class MainActivity extends AppCompatActivity implements UpdateView {
 
 
             viewModel.itemList.setValue(allItems);
-            if (AppClass.isviedeoCOmplte) {
-                AppClass.isviedeoCOmplte = false;
+            if (AppClass.rewardedAdCompleted) {
+                AppClass.rewardedAdCompleted = false;
                 binding.viewPagerM.setCurrentItem(2);
             }
 

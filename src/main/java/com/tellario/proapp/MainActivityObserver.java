@@ -2,7 +2,7 @@ package com.tellario.proapp;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,27 +32,25 @@ public final class MainActivityObserver implements Observer
     // Mode 0 shows the "add spins" prompt; any other mode shows the daily free claim popup.
     @Override
     public final void onChanged(final Object o) {
-        final int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             default: {
-                final Boolean b2 = (Boolean)o;
                 final MainActivity mainActivity = this.activity;
                 mainActivity.waitDialog.show();
                 final Dialog dialog = new Dialog(mainActivity);
                 dialog.setContentView(R.layout.free_popup_claim_ten_two);
                 dialog.getWindow().setBackgroundDrawable(mainActivity.getDrawable(R.drawable.rounded_box_transparent));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.setCancelable(false);
-                Animation.scaleOnFrameButton((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
-                final AppCompatButton appCompatButton = (AppCompatButton)dialog.findViewById(R.id.claim_ten_btn);
-                final ImageView imageView = (ImageView)dialog.findViewById(R.id.statusImage_of_tan);
-                final TextView textView = (TextView)dialog.findViewById(R.id.decription);
+                Animation.scaleOnFrameButton(dialog.findViewById(R.id.claim_ten_btn_layout));
+                final AppCompatButton appCompatButton = dialog.findViewById(R.id.claim_ten_btn);
+                final ImageView imageView = dialog.findViewById(R.id.statusImage_of_tan);
+                final TextView textView = dialog.findViewById(R.id.decription);
                 final View viewById = dialog.findViewById(R.id.shimmer_free_popup);
                 if (viewById != null) {
                     viewById.post(new ViewActionRunnable(viewById, 6));
                 }
                 if (MainActivity.mobileNumber.equals(SplashActivity.defaultMobileNumber)) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 ApiController.getInstance().getApi().usersDailyFreelistGet(MainActivity.mobileNumber).enqueue(new Callback() {
                     @Override
@@ -65,15 +63,15 @@ public final class MainActivityObserver implements Observer
                     public void onResponse(final Call call, final Response response) {
                         mainActivity.waitDialog.dismiss();
                         if (MainActivity.isAvailable(response) && (Boolean)response.body()) {
-                            appCompatButton.setText((CharSequence)"Claim 10 each day");
-                            imageView.setImageDrawable(mainActivity.getDrawable(2131231513));
+                            appCompatButton.setText("Claim 10 each day");
+                            imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_ready));
                         }
                         else {
-                            appCompatButton.setText((CharSequence)"Claimed");
-                            imageView.setImageDrawable(mainActivity.getDrawable(2131231512));
+                            appCompatButton.setText("Claimed");
+                            imageView.setImageDrawable(mainActivity.getDrawable(R.drawable.claim_img_claimed));
                             Animation.trembleAnimation(imageView);
-                            imageView.setBackgroundResource(2131231509);
-                            Animation.scaleOnFrameView((FrameLayout)dialog.findViewById(R.id.claim_ten_btn_layout));
+                            imageView.setBackgroundResource(R.drawable.claim_bg_claimed);
+                            Animation.scaleOnFrameView(dialog.findViewById(R.id.claim_ten_btn_layout));
                         }
                         dialog.show();
                     }
@@ -87,23 +85,22 @@ public final class MainActivityObserver implements Observer
                 return;
             }
             case 0: {
-                final String s = (String)o;
                 final MainActivity mainActivity2 = this.activity;
                 final Dialog dialog2 = new Dialog(mainActivity2);
                 dialog2.setContentView(R.layout.add_spin_dilaloag);
                 dialog2.getWindow().setBackgroundDrawable(mainActivity2.getDrawable(R.drawable.rounded_box_transparent));
-                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.setCancelable(false);
-                final TextView textView2 = (TextView)dialog2.findViewById(R.id.decription);
+                final TextView textView2 = dialog2.findViewById(R.id.decription);
                 if (MainActivity.mobileNumber.contains(SplashActivity.defaultMobileNumber)) {
-                    textView2.setText((CharSequence)"Add spin to  play more");
+                    textView2.setText("Add spin to  play more");
                 }
                 dialog2.show();
                 dialog2.findViewById(R.id.diaload_addSpins).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
                         dialog2.dismiss();
-                        mainActivity2.AvailableTransationEvent();
+                        mainActivity2.openAddSpinPage();
                     }
                 });
                 return;

@@ -138,7 +138,7 @@ public class FragmentSpin extends Fragment {
                                                                             Dialog dialog1 = new Dialog(context);
                                                                             dialog1.setContentView(R.layout.congratulations_card);
                                                                             dialog1.getWindow().setBackgroundDrawable(context.getDrawable(R.drawable.rounded_box_transparent));
-                                                                            dialog1.getWindow().setLayout(-1, -1);
+                                                                            dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                                             dialog1.setCancelable(false);
                                                                             dialog1.show();
 
@@ -161,8 +161,8 @@ public class FragmentSpin extends Fragment {
                                                                         } else {
                                                                             binding.Spin.setText(R.string.hindi_spin);
                                                                         }
-                                                                        MainActivity.viewModel.flag.observe(getViewLifecycleOwner(), flag -> {
-                                                                            if (flag) {
+                                                                        MainActivity.viewModel.english.observe(getViewLifecycleOwner(), english -> {
+                                                                            if (english) {
                                                                                 binding.Spin.setText(R.string.english_spin);
                                                                             } else {
                                                                                 binding.Spin.setText(R.string.hindi_spin);
@@ -288,8 +288,7 @@ public class FragmentSpin extends Fragment {
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
                                 binding.spinBTn.setClickable(true);
-                                int finalIndex = prizeIndex;
-                                int prizeValue = prizes[finalIndex];
+                                int prizeValue = prizes[prizeIndex];
 
                                 retryCount = 0;
                                 MainActivity.fetchDialog.show();

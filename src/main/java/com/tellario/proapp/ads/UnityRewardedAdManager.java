@@ -21,23 +21,23 @@ public class UnityRewardedAdManager {
         this.testMode = testMode;
     }
 
-    // 1️⃣ Initialize Unity SDK
+    // Initialize Unity SDK
     public final void initialize(MainActivity activity) {
 
-        UnityRewardedAdManager$1 listener = new UnityRewardedAdManager$1(this);
+        RewardedAdInitListener listener = new RewardedAdInitListener(this);
         UnityAds.initialize(activity, gameId, testMode, listener);
     }
 
-    // 2️⃣ Load Rewarded Ad
+    // Load Rewarded Ad
     public final void loadAd() {
 
         UnityAdsLoadOptions options = new UnityAdsLoadOptions();
 
-        UnityRewardedAdManager$2 listener = new UnityRewardedAdManager$2(this);
+        RewardedAdLoadListener listener = new RewardedAdLoadListener(this);
         UnityAds.load(placementId, options, listener);
     }
 
-    // 3️⃣ Show Ad
+    // Show Ad
     public final void showAd(Activity activity, RewardListener rewardListener) {
 
         if (!adReady) {
@@ -48,7 +48,7 @@ public class UnityRewardedAdManager {
 
         UnityAdsShowOptions options = new UnityAdsShowOptions();
 
-        UnityRewardedAdManager$3 listener = new UnityRewardedAdManager$3(this, rewardListener);
+        RewardedAdShowListener listener = new RewardedAdShowListener(this, rewardListener);
         UnityAds.show(activity, placementId, options, listener);
     }
 
