@@ -6,9 +6,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.tellario.proapp.Deposit.CashFreeActivity;
-import com.tellario.proapp.SplashLogin.Login.CreateAccountActivity;
-import com.tellario.proapp.SplashLogin.create_login_one_page.Create_Login_OTP_Activity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.JsonIOException;
@@ -89,21 +86,17 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
     }
 
     /**
-     * The failure is ignored. Only the class read below happens.
+     * The failure is ignored.
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        // Reading the field makes sure the activity class is initialized
-        int i = Create_Login_OTP_Activity.classInitTrigger;
     }
 
     /**
-     * The result is ignored. Only the class read below happens.
+     * The result is ignored.
      */
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        // Reading the field makes sure the activity class is initialized
-        int i = Create_Login_OTP_Activity.classInitTrigger;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
@@ -112,7 +105,6 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         // initialized first.
         switch (this.type) {
             case 11: {
-                int i = CashFreeActivity.zeroValue;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 // setPadding replaces any padding set in layout with the inset values.
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -120,7 +112,6 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                 return windowInsetsCompat;
             }
             default: {
-                int i = CreateAccountActivity.classInitTrigger;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;

@@ -26,7 +26,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 0:
                 Create_login_Activity create_login_Activity = (Create_login_Activity) owner;
                 String[] phoneNumbers = (String[]) data;
-                int createState = Create_login_Activity.defaultState;
                 // Strip the country code before showing the chosen number.
                 String number = phoneNumbers[i].replace("+91", "");
                 create_login_Activity.binding.phoneInput.getText().clear();
@@ -35,7 +34,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 1:
                 LoginActivity loginActivity = (LoginActivity) owner;
                 String[] loginPhoneNumbers = (String[]) data;
-                int loginState = LoginActivity.defaultState;
                 String loginNumber = loginPhoneNumbers[i].replace("+91", "");
                 loginActivity.binding.enterPhoneNumber.getText().clear();
                 loginActivity.binding.enterPhoneNumber.setText(loginNumber);

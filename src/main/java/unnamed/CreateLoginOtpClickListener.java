@@ -73,7 +73,6 @@ public final class CreateLoginOtpClickListener  implements View.OnClickListener 
                 return;
 
             default:
-                int DEFAULT_VALUE = Create_Login_OTP_Activity.DEFAULT_VALUE;
                 String otpFromEditText = otpActivity.binding.otp1.getText().toString() + otpActivity.binding.otp2.getText().toString() + otpActivity.binding.otp3.getText().toString() + otpActivity.binding.otp4.getText().toString();
 
                 if (otpActivity.phoneNumber == null || otpActivity.otpCode == null) {
@@ -81,7 +80,6 @@ public final class CreateLoginOtpClickListener  implements View.OnClickListener 
 
                 }else {
                     if (otpActivity.otpCode.equals(otpFromEditText)) {
-                        int RETRY_LIMIT = SplashActivity.RETRY_LIMIT;
 
                         Log.d("allTAG", "OTP entred  " + otpActivity.loginStatus +"");
 

@@ -25,7 +25,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i2) {
             default:
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) obj;
-                int i3 = WithdrawalActivity.NO_ERROR;
                 Intent intent = new Intent(withdrawalActivity, MainActivity.class);
                 // Dismissing before finish keeps the dialog's window from outliving its activity.
                 dialogInterface.dismiss();

@@ -6,21 +6,15 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.tellario.proapp.Account.MyAccountActivity;
-import com.tellario.proapp.RefundApply.RefundTrackHistoryActivity;
-import com.tellario.proapp.SplashLogin.Login.OtpActivity;
-import com.tellario.proapp.SplashLogin.PrivacyTerms.PrivacyPolicyActivity;
-import com.tellario.proapp.referral.ReferralActivity;
-import com.tellario.proapp.refundPolicy.RefundPolicy;
-
 /**
- * switching_field decides which activity class the insets listener initializes.
+ * Pads a screen's root by the system bar insets: 7 MyAccountActivity, 12 OtpActivity,
+ * 19 PrivacyPolicyActivity, 27 ReferralActivity, 28 RefundPolicy, any other RefundTrackHistoryActivity.
  */
 public final class MediaExtractorFactory implements OnApplyWindowInsetsListener {
-    public final int switching_field;
+    public final int screen;
 
-    public MediaExtractorFactory(int i) {
-        this.switching_field = i;
+    public MediaExtractorFactory(int screen) {
+        this.screen = screen;
     }
 
     // Shared helpers that build an exception message and throw.
@@ -77,39 +71,33 @@ public final class MediaExtractorFactory implements OnApplyWindowInsetsListener 
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // setPadding replaces layout padding on all four sides. The insets are returned exactly as
         // received, not consumed, so they keep propagating.
-        switch (this.switching_field) {
+        switch (this.screen) {
             case 7: {
-                int state = MyAccountActivity.DEFAULT_VALUE;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             case 12: {
-                int state = OtpActivity.defaultCode;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             case 19: {
-                int state = PrivacyPolicyActivity.state;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             case 27: {
-                int state = ReferralActivity.DEFAULT_VALUE;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             case 28: {
-                int state = RefundPolicy.defaultFlag;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             default: {
-                int state = RefundTrackHistoryActivity.defaultCode;
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;

@@ -20,7 +20,6 @@ public final class MixedCallbackAdapter implements RetrieverReceiver.OTPListener
     @Override // com.tellario.proapp.Utils.RetrieverReceiver.OTPListener
     public final void onOTPReceived(String str) {
         Create_Login_OTP_Activity create_Login_OTP_Activity = (Create_Login_OTP_Activity) this.target;
-        int marker = Create_Login_OTP_Activity.classInitMarker;
         create_Login_OTP_Activity.setOtpDigits(str);
     }
 }

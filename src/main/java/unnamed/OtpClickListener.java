@@ -28,7 +28,6 @@ public final class OtpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 OtpActivity otpActivity = this.activity;
-                int defaultCode = OtpActivity.defaultCode;
                 String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + otpActivity.whatsappNumber;
                 try {
                     otpActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
@@ -72,7 +71,6 @@ public final class OtpClickListener implements View.OnClickListener {
             }
             default: {
                 OtpActivity otpActivity = this.activity;
-                int defaultCode = OtpActivity.defaultCode;
                 String otp = otpActivity.binding.otp1.getText().toString() + otpActivity.binding.otp2.getText().toString() + otpActivity.binding.otp3.getText().toString() + otpActivity.binding.otp4.getText().toString();
                 if (otpActivity.phoneNumber == null || otpActivity.otpCode == null) {
                     Log.d("OtpActivity", "No data received");
@@ -86,7 +84,6 @@ public final class OtpClickListener implements View.OnClickListener {
                 } else {
                     if ("login".equals(otpActivity.sourceActivity)) {
                         OtpActivity loginActivity = this.activity;
-                        int retryLimit = SplashActivity.RETRY_LIMIT;
                         loginActivity.getSharedPreferences("com.tellario.proapp", 0);
                         SplashActivity.saveLogin(loginActivity.phoneNumber, true);
                         loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));

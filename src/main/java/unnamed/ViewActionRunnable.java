@@ -6,7 +6,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import com.tellario.proapp.MainActivity;
-import com.tellario.proapp.Withdrawal.WithdrawalActivity;
 import com.tellario.proapp.apis.models.appData.AppData;
 
 /**
@@ -108,7 +107,6 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             }
             default: {
-                int state = WithdrawalActivity.NO_ERROR;
                 float width = (float) ((View) view.getParent()).getWidth();
                 view.getWidth();
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{-(width * 1.5f), width * 1.5f});

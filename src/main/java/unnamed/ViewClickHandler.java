@@ -37,12 +37,10 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Activity bankDetailsActivity = (BankDetailsActivity) this.target;
-                int defaultCode = BankDetailsActivity.defaultCode;
                 bankDetailsActivity.finish();
                 return;
             case 1:
                 CreateAccountActivity createAccountActivity = (CreateAccountActivity) this.target;
-                int defaultValue = CreateAccountActivity.defaultValue;
                 String contc = "https://api.whatsapp.com/send?phone=+" + createAccountActivity.whatsappNumber;
                 try {
                     // Probes whether the messaging app's package is installed. A missing package
@@ -58,7 +56,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 3:
                 IntroActivity introActivity = (IntroActivity) this.target;
-                int startIndex = IntroActivity.START_INDEX;
                 // Starts login before finishing, so the intro screen does not stay on the back
                 // stack.
                 introActivity.startActivity(new Intent(introActivity, LoginActivity.class));
@@ -66,7 +63,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 MyAccountActivity myAccountActivity = (MyAccountActivity) this.target;
-                int accountDefault = MyAccountActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(myAccountActivity, MainActivity.class);
                 // MainActivity is started first and this screen finished after, so going back does
                 // not return here.
@@ -76,12 +72,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 Activity withdrawHistoryActivity = (WithdrawHistoryActivity) this.target;
-                int initialCount = WithdrawHistoryActivity.initialCount;
                 withdrawHistoryActivity.finish();
                 return;
             default:
                 ComponentActivity withdrawalActivity = (WithdrawalActivity) this.target;
-                int noError = WithdrawalActivity.NO_ERROR;
                 // Goes through the activity's back dispatcher, so registered callbacks can
                 // intercept it instead of a direct finish.
                 withdrawalActivity.onBackPressed();

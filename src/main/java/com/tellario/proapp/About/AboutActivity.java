@@ -19,12 +19,7 @@ import unnamed.InsetsHandler;
 
 public class AboutActivity extends AppCompatActivity
 {
-    public static final int INITIAL_MODE;
     public ActivityAboutBinding binding;
-    
-    static {
-        INITIAL_MODE = 0;
-    }
     
     @Override
     public final void onCreate(final Bundle bundle) {

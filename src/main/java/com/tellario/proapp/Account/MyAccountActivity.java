@@ -31,7 +31,6 @@ import retrofit2.Response;
 public class MyAccountActivity extends AppCompatActivity {
 
     public ActivityMyAccountBinding binding;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -34,7 +34,6 @@ public class BankDetailsActivity extends AppCompatActivity {
     public TextInputEditText accountNumberInput, ifscInput, holderNameInput, bankNameInput, upiInput;
     public MaterialButton saveButton;
     public ProgressDialog progressDialog;
-    public static final int defaultCode = 0;
     public ActivityBankDetailsBinding binding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {

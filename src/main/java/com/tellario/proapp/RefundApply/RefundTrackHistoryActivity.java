@@ -48,7 +48,6 @@ public class RefundTrackHistoryActivity extends AppCompatActivity {
     public ArrayList<DataRefund> refunds;
     public int totalAmount=0;
     public String upiId;
-    public final static int defaultCode = 0;
 
     public void fetchBankDetails() {
         ApiInterface api = ApiController.getInstance().getApi();

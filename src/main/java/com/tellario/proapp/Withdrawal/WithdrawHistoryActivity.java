@@ -28,7 +28,6 @@ import retrofit2.Response;
 import unnamed.InsetsHandler;
 
 public class WithdrawHistoryActivity extends AppCompatActivity {
-    public static final int initialCount = 0;
     public ArrayList<WithdrawData> withdrawals;
     public WithdrawAdapter adapter;
     public ActivityWithdrawHistoryBinding binding;

@@ -43,7 +43,6 @@ public class WithdrawalActivity extends AppCompatActivity {
     public ActivityWithdrawalBinding binding;
     public ProgressDialog progressDialog;
     public String upiId;
-    public static final int NO_ERROR = 0;
     public boolean hasUpi = false;
 
 

@@ -20,13 +20,7 @@ import unnamed.MediaExtractorFactory;
 import unnamed.ReferralClickListener;
 
 public class ReferralActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public ActivityReferralBinding binding;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

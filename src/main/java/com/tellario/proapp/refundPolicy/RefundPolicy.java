@@ -19,7 +19,6 @@ public class RefundPolicy extends AppCompatActivity {
 
     public ActivityRefundPolicyBinding binding;
 
-    public static final int defaultFlag = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,6 @@ import unnamed.ViewClickHandler;
  * Shown for a number with no account: accounts are opened through WhatsApp support.
  */
 public class CreateAccountActivity extends AppCompatActivity {
-    public static final int defaultValue = 0, classInitTrigger = 0;
     public String whatsappNumber = "";
 
     @Override

@@ -48,7 +48,6 @@ import unnamed.LoginClickListener;
 
 public class LoginActivity extends AppCompatActivity {
 
-    public static final int defaultState = 0;
     public ActivityLoginBinding binding;
     public ProgressDialog progressDialog;
     public String whatsappNumber = "";

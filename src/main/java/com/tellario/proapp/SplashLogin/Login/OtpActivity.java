@@ -39,7 +39,6 @@ import unnamed.OtpClickListener;
 public class OtpActivity extends AppCompatActivity {
 
     public ActivityOtpBinding binding;
-    public static final int defaultCode = 0;
     public String phoneNumber, otpCode, sourceActivity;
     public int resendClicks;
     public ArrayList freeEarningList;

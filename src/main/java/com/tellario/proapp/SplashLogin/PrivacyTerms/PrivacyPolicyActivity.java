@@ -16,7 +16,6 @@ import com.tellario.proapp.databinding.ActivityPrivacyPolicyBinding;
 import unnamed.MediaExtractorFactory;
 
 public class PrivacyPolicyActivity extends AppCompatActivity {
-    public static final int state = 0;
     public ActivityPrivacyPolicyBinding binding;
 
     @SuppressLint("SetJavaScriptEnabled")

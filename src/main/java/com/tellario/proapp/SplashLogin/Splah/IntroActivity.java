@@ -28,7 +28,6 @@ import unnamed.ViewClickHandler;
 public class IntroActivity extends AppCompatActivity {
     public ViewPager2 viewPager;
     public CircleIndicator3 indicator;
-    public static final int START_INDEX = 0;
     public Handler handler;
     public Runnable autoSlideRunnable;
     public ActivityIntroBinding binding;

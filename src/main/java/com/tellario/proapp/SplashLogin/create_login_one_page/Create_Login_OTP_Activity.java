@@ -40,7 +40,6 @@ import unnamed.MixedCallbackAdapter;
 import unnamed.CreateLoginOtpClickListener;
 
 public class Create_Login_OTP_Activity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0, classInitTrigger = 0, classInitMarker = 0;
 
     public ActivityCreateLoginOtpBinding binding;
     public boolean demoMode = true;

@@ -40,7 +40,6 @@ import unnamed.FocusChangeListener;
  * creates its account, both after the OTP.
  */
 public class Create_login_Activity extends AppCompatActivity {
-    public static final int defaultState = 0;
     public ActivityCreateLoginBinding binding;
     public final String logTag = "createLoginTAG";
 
