@@ -92,7 +92,6 @@ public final class CreateLoginOtpClickListener  implements View.OnClickListener 
                             otpActivity.finish();
 
                         }else if ("login".equals(otpActivity.loginStatus)) {
-                            otpActivity.getSharedPreferences("com.tellario.proapp", otpActivity.MODE_PRIVATE);
                             SplashActivity.saveLogin( otpActivity.phoneNumber, true);
 
                             Intent intent2 = new Intent(otpActivity, MainActivity.class);

@@ -84,7 +84,6 @@ public final class OtpClickListener implements View.OnClickListener {
                 } else {
                     if ("login".equals(otpActivity.sourceActivity)) {
                         OtpActivity loginActivity = this.activity;
-                        loginActivity.getSharedPreferences("com.tellario.proapp", 0);
                         SplashActivity.saveLogin(loginActivity.phoneNumber, true);
                         loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                         loginActivity.finish();

@@ -266,7 +266,6 @@ public class Create_Login_Profile_Activity extends AppCompatActivity {
                                             DataUser user = responseModel.getData().get(0);
                                             if (phone_number.equals(user.getPhoneNumber())) {
                                                 // this Account is already created here we will just Login him
-                                                getSharedPreferences("com.tellario.proapp", Context.MODE_PRIVATE);
                                                 SplashActivity.saveLogin(phoneNumber,true);
                                                 startActivity(new Intent(Create_Login_Profile_Activity.this, MainActivity.class));
                                                 FirebaseAnalytics
