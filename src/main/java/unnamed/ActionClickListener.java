@@ -18,21 +18,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final Object related;
 
-    public ActionClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.related = obj2;
+    public ActionClickListener(int mode, Object owner, Object related) {
+        this.mode = mode;
+        this.owner = owner;
+        this.related = related;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.related;
-        Object obj2 = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                FragmentSpin fragmentSpin = (FragmentSpin) obj2;
-                Dialog dialog = (Dialog) obj;
+                FragmentSpin fragmentSpin = (FragmentSpin) this.owner;
+                Dialog dialog = (Dialog) this.related;
                 // The flag is written and applied before the dialog closes; apply() persists
                 // asynchronously.
                 SplashActivity.editor.putBoolean("ShowDdfweeailyFreeDialogshd", false);

@@ -19,17 +19,16 @@ public final class CreateLoginOtpClickListener  implements View.OnClickListener 
     public final int mode;
     public final Create_Login_OTP_Activity activity;
 
-    public CreateLoginOtpClickListener(Create_Login_OTP_Activity activity, int i) {
-        this.mode = i;
+    public CreateLoginOtpClickListener(Create_Login_OTP_Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         Create_Login_OTP_Activity otpActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 int clicks = otpActivity.retryCount;
                 if (clicks != 0) {

@@ -13,18 +13,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(Object obj, int kind) {
+    public DialogClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+        switch (this.kind) {
             default:
-                WithdrawalActivity withdrawalActivity = (WithdrawalActivity) obj;
+                WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.target;
                 Intent intent = new Intent(withdrawalActivity, MainActivity.class);
                 // Dismissing before finish keeps the dialog's window from outliving its activity.
                 dialogInterface.dismiss();

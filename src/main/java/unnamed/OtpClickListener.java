@@ -30,13 +30,13 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpActivity otpActivity = this.activity;
                 String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + otpActivity.whatsappNumber;
                 try {
-                    otpActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    otpActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(whatsappUrl));
                     otpActivity.startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException ignored) {
-                    otpActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(whatsappUrl)));
+                    otpActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(whatsappUrl)));
                     return;
                 }
             }

@@ -27,9 +27,9 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     public final Object target;
 
-    public ViewClickHandler(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ViewClickHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -41,17 +41,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 CreateAccountActivity createAccountActivity = (CreateAccountActivity) this.target;
-                String contc = "https://api.whatsapp.com/send?phone=+" + createAccountActivity.whatsappNumber;
+                String whatsappUrl = "https://api.whatsapp.com/send?phone=+" + createAccountActivity.whatsappNumber;
                 try {
                     // Probes whether the messaging app's package is installed. A missing package
                     // lands in the catch. Either path opens the same URI with a VIEW intent.
-                    createAccountActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
-                    Intent u677 = new Intent("android.intent.action.VIEW");
-                    u677.setData(Uri.parse(contc));
-                    createAccountActivity.startActivity(u677);
+                    createAccountActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(whatsappUrl));
+                    createAccountActivity.startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
-                    createAccountActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(contc)));
+                    createAccountActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(whatsappUrl)));
                     return;
                 }
             case 3:
@@ -66,7 +66,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(myAccountActivity, MainActivity.class);
                 // MainActivity is started first and this screen finished after, so going back does
                 // not return here.
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 myAccountActivity.startActivity(intent);
                 myAccountActivity.finish();
                 return;

@@ -12,7 +12,6 @@ import com.bumptech.glide.RequestManager;
 import com.tellario.proapp.MainActivity;
 import com.tellario.proapp.R;
 import com.tellario.proapp.SplashLogin.Splah.SplashActivity;
-import com.tellario.proapp.apis.models.appData.AppData;
 import com.tellario.proapp.apis.models.userModel.DataUser;
 
 /**
@@ -23,33 +22,30 @@ public final class WinPointsObserver implements Observer {
     public final MainActivity activity;
     public final int mode;
 
-    public WinPointsObserver(MainActivity mainActivity, int i2) {
-        this.mode = i2;
+    public WinPointsObserver(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i2 = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
-                AppData appData = MainActivity.appData;
                 DataUser dataUser = (DataUser) obj;
                 mainActivity.binding.spinleft.setText(dataUser.getSpin());
                 return;
             default:
-                AppData appData2 = MainActivity.appData;
-                int iIntValue = ((Integer) obj).intValue();
+                int amount = ((Integer) obj).intValue();
                 View view = mainActivity.winView;
                 // Only amounts above zero count as a win. Zero and negative amounts hide winView
                 // and load the sad image.
-                if (iIntValue > 0) {
+                if (amount > 0) {
                     view.setVisibility(View.VISIBLE);
                     RequestManager requestManager = Glide.with(mainActivity);
                     requestManager.load(Integer.valueOf(R.drawable.header)).into(mainActivity.resultImageView);
                 } else {
-                    // 4 is View.INVISIBLE, so the view keeps its layout space.
+                    // INVISIBLE, so the view keeps its layout space.
                     view.setVisibility(View.INVISIBLE);
                     RequestManager requestManager = Glide.with(mainActivity);
                     requestManager.load(Integer.valueOf(R.drawable.sad)).into(mainActivity.resultImageView);
@@ -60,14 +56,14 @@ public final class WinPointsObserver implements Observer {
                 // For example, 50 becomes "You Win points 50" in points currency and "₹50"
                 // otherwise. A null currencyType throws here.
                 if (MainActivity.currencyType.equals(SplashActivity.pointsCurrency)) {
-                    textView.setText("You Win points " + iIntValue);
+                    textView.setText("You Win points " + amount);
                 } else {
-                    textView.setText("₹" + iIntValue);
+                    textView.setText("₹" + amount);
                 }
                 // The dialog is shown after the text is set, so it opens with the final amount.
                 mainActivity.resultDialog.show();
                 // The paid prize is already in currentUser: show the new earning.
-                mainActivity.update(iIntValue);
+                mainActivity.update(amount);
                 return;
         }
     }
